@@ -1,0 +1,36 @@
+package com.eldevan.health_manager.personal.base.http;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+public abstract class SubscribeManager {
+    private static HashMap maps = new HashMap<>();
+
+    public static <T> Observable<T> observe(Observable<T> observable) {
+        return observable
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+
+    }
+
+    public static void addSubscribe(final Object gll, final Disposable subscriber) {
+        maps.put(gll, subscriber);
+
+    }
+
+    public static void unSubscribe(final Object gll) {
+        Disposable o = (Disposable) maps.get(gll);
+        if (o != null && !o.isDisposed()) {
+            o.dispose();
+            maps.remove(gll);
+        }
+    }
+
+    public void unSubscribeAll() {
+    }
+}

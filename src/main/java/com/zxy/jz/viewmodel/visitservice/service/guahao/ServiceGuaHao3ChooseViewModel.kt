@@ -1,0 +1,11 @@
+package com.zxy.jz.viewmodel.visitservice.service.guahao
+
+import android.app.Application
+
+import com.zxy.base.mvvm.viewmodel.BaseViewModel
+
+/**
+ * Adds no state or behaviour of its own beyond BaseViewModel.
+ */
+class ServiceGuaHao3ChooseViewModel(application: Application) : BaseViewModel(application) {
+}

@@ -1,0 +1,3 @@
+package com.zxy.main.binding
+
+object ViewBindAdapter

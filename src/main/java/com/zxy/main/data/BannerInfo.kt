@@ -1,0 +1,18 @@
+package com.zxy.main.data
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to an empty string, so a missing JSON key never produces null.
+ */
+@JsonClass(generateAdapter = true)
+data class BannerInfo (
+    val args: String = "",
+    val backColor: String = "",
+    val code: String = "",
+    val icon: String = "",
+    val id: String = "",
+    val title: String = "",
+    val type: String = "",
+    val url: String = ""
+)

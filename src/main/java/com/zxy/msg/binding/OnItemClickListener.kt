@@ -1,0 +1,5 @@
+package com.zxy.msg.binding
+
+interface OnItemClickListener<T> {
+    fun onItemClick(item: T, position: Int)
+}
