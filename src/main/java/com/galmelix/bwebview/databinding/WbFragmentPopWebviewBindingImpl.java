@@ -59,6 +59,12 @@ public class WbFragmentPopWebviewBindingImpl extends WbFragmentPopWebviewBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change returns false.
         return false;

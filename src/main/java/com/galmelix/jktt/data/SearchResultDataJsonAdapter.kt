@@ -22,8 +22,8 @@ class SearchResultDataJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultData>(
         "title",
         "url"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "createTime")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "createTime")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): SearchResultData {
         var createTime: String? = null

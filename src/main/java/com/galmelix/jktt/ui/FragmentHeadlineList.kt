@@ -1,5 +1,6 @@
 package com.galmelix.jktt.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
@@ -18,6 +19,7 @@ import com.weikaiyun.fragmentation.SupportFragment
 import com.zxy.base.mvvm.base.BaseFragment
 import com.zxy.base.utils.UmengStatustucs
 
+@Route(path = "/jktt/headLine")
 class FragmentHeadlineList : BaseFragment<HeadlineViewModel, HlFragmentHeadlineListBinding>() {
 
     private var mMoreOptionPopup: MoreOptionPopup? = null
@@ -63,7 +65,7 @@ class FragmentHeadlineList : BaseFragment<HeadlineViewModel, HlFragmentHeadlineL
 
         mViewModel.getHealthBanner()
 
-        mViewModel.getHeadlthBanner().observe(this, Observer<List<HealthCategory>> {
+        mViewModel.headlthBanner.observe(this, Observer<List<HealthCategory>> {
             // For an empty or null list, the no-data panel replaces the tab strip and the more
             // button.
             if (it.isNullOrEmpty()) {

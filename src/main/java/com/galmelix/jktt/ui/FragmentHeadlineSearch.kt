@@ -64,7 +64,7 @@ class FragmentHeadlineSearch() : BaseFragment<HeadlineSearchViewModel, HlFragmen
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
-        mViewModel.getHotWordsSingle().observe(this, Observer<List<String>?> { list ->
+        mViewModel.hotWordsSingle.observe(this, Observer<List<String>?> { list ->
             if (list.isNullOrEmpty()) {
                 mViewBinding.llHotWord.visibility = View.GONE
             } else {
@@ -72,7 +72,7 @@ class FragmentHeadlineSearch() : BaseFragment<HeadlineSearchViewModel, HlFragmen
             }
             mViewBinding.tagHotWord.setTags(list)
         })
-        mViewModel.getNoDataView().observe(this, Observer { visibility ->
+        mViewModel.noDataView.observe(this, Observer { visibility ->
             visibility?.let {
                 mViewBinding.flNoData.visibility = visibility
             }

@@ -38,7 +38,7 @@ class FragmentSimpleCard() : BaseFragment<SimpleCardViewModel, HlFragmentSimpleC
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mViewModel.getListByCatalog()
-        mViewModel.getItemClick().observe(this, Observer<SimpleCardData> {
+        mViewModel.itemClick.observe(this, Observer<SimpleCardData> {
             // A null click value opens nothing.
             it?.let {
                 val fragment = ARouter.getInstance().build("/webView/WvNews")

@@ -1,5 +1,6 @@
 package com.galmelix.login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,6 +23,7 @@ import com.zxy.base.utils.SPUtils
 import com.zxy.network.parser.ResponseEntity
 import java.lang.reflect.ParameterizedType
 
+@Route(path = "/login/login")
 class FragmentLogin : BaseFragment<LoginViewModel, LoginFragmentLoginBinding>() {
 
     private lateinit var viewPagerAdapter: MyViewPagerAdapter
@@ -62,7 +64,7 @@ class FragmentLogin : BaseFragment<LoginViewModel, LoginFragmentLoginBinding>() 
         mViewBinding.sldtblLogin.setViewPager(mViewBinding.vpMain)
 
         //微信登录信息返回
-        LiveEventBus.get("wxLogin").observe(this, Observer {
+        LiveEventBus.get<String>("wxLogin").observe(this, Observer {
             // The event payload's toString() is parsed as ResponseEntity<WxInfoData> JSON.
             // Malformed JSON makes fromJson throw.
             val moshi = Moshi

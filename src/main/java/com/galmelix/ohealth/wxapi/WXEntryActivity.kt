@@ -69,7 +69,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             val res = LoginHttpWrapper.getWxLogin("ohealth",code, Config.HOSPITALCODE)
             // A null result posts nothing on "wxLogin" but still finishes.
             res?.let {
-                LiveEventBus.get("wxLogin").post(it)
+                LiveEventBus.get<String>("wxLogin").post(it)
             }
             finish()
         }, {

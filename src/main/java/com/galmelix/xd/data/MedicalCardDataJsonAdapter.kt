@@ -58,7 +58,7 @@ class MedicalCardDataJsonAdapter(
             when (reader.selectName(options)) {
                 // Unknown keys are dropped, with both the name and its value consumed, so the loop
                 // stays aligned.
-                JsonReader.Options.SELECT_NAME_UNSUPPORTED -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -2,6 +2,7 @@ package com.galmelix.xd.ui
 
 import android.graphics.Paint
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.symetia.ecg.axd.lib.settings.ECGGlobalSettings
 import com.galmelix.xd.BR
@@ -16,6 +17,7 @@ import com.zxy.base.utils.SPUtils
  * ECG home screen. The toolbar's right button follows the "is_bind_ecg" preference and is reset on
  * every resume.
  */
+@Route(path = "/xd/home")
 class FragmentECGHome : BaseFragment<ECGHomeViewModel, XdFragmentEcgHomeBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.xd_fragment_ecg_home

@@ -1,6 +1,7 @@
 package com.galmelix.xd.ui
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.LinearLayout
 import com.galmelix.xd.BR
@@ -11,6 +12,7 @@ import com.just.agentweb.AgentWeb
 import com.zxy.base.mvvm.base.BaseFragment
 import com.zxy.base.utils.SPUtils
 
+@Route(path = "/xd/agreement")
 class FragmentWebConsent : BaseFragment<WebConsentViewModel, XdWebConsentBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.xd_web_consent

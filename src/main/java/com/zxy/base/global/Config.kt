@@ -31,7 +31,10 @@ object Config {
     const val H5_SELECTEDPATIENT: String = "h5_selectedPatient"
 
     // "1" 表示开启
+    @get:JvmName("getIsOpen")
     var isOpen: String = "1"
+
+    fun isOpen(): String = isOpen
 
     /**
      * Returns true only for exactly "1". Values such as "true" or " 1" give false. The parameter

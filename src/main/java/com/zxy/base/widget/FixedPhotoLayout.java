@@ -114,7 +114,7 @@ public class FixedPhotoLayout extends ViewGroup {
         PropertyValuesHolder scrollY = PropertyValuesHolder.ofInt("scrollY", 0, 1);
         // The target is null because LayoutTransition sets each child as the target when it
         // animates.
-        final ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(null, left, top, right,
+        final ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder((Object) null, left, top, right,
                 bottom, scrollX, scrollY).setDuration(DEFAULT_DURATION);
         anim.setStartDelay(DEFAULT_DURATION);
         anim.setInterpolator(DECEL_INTERPOLATOR);

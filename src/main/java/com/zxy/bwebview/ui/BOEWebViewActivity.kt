@@ -1,5 +1,6 @@
 package com.zxy.bwebview.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -35,6 +36,7 @@ import com.zxy.base.utils.ViewUtils
 import dev.chrisbanes.insetter.Insetter
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/webView/boeWebView")
 class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeWebViewBinding>() {
 
   var url: String = ""
@@ -57,10 +59,10 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
     mViewBinding.navigationBar.findViewById<ImageButton>(R.id.toolbar_right_imgbtn)
   }
 
-  override val layoutResId: Int = R.layout.wb_fragment_boe_web_view
+  override fun getLayoutResId(): Int = R.layout.wb_fragment_boe_web_view
   private var fragment: BOEPopWebFragment? = null
 
-  override val bindingVariable: Int = 0
+  override fun getBindingVariable(): Int = 0
 
   override fun initData() {}
 

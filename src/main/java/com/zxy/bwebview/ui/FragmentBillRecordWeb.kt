@@ -1,5 +1,6 @@
 package com.zxy.bwebview.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -24,6 +25,7 @@ import com.zxy.bwebview.viewmodel.BoeOnlineViewModel
 import org.json.JSONException
 import org.json.JSONObject
 
+@Route(path = "/webView/billRecord")
 class FragmentBillRecordWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.wb_activity_online

@@ -1,5 +1,6 @@
 package com.zxy.bwebview.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
@@ -30,6 +31,7 @@ import com.zxy.bwebview.viewmodel.BoeOnlineViewModel
 import org.json.JSONException
 import org.json.JSONObject
 
+@Route(path = "/webView/boeleading")
 class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBinding>(){
 
     private var url:String = ""
@@ -149,7 +151,7 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
                 head
             ), "appFunc"
         );
-        mViewBinding?.wvShowH5Url?.requestFocus(View.FOCUS_BELOW)
+        mViewBinding?.wvShowH5Url?.requestFocus(View.FOCUS_DOWN)
 
         webSettings?.useWideViewPort = true;
 

@@ -1,5 +1,6 @@
 package com.zxy.bwebview.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -29,6 +30,7 @@ import com.zxy.bwebview.viewmodel.BoeOnlineViewModel
 import org.json.JSONException
 import org.json.JSONObject
 
+@Route(path = "/webView/goupboeleading")
 class FragmentBoeOlineWeb_GroupCheck :
     BaseFragment<BoeOnlineViewModel, WbActivityOnlineBinding>() {
     private var patients: MutableList<PatientListData> = mutableListOf()
@@ -93,7 +95,7 @@ class FragmentBoeOlineWeb_GroupCheck :
 
     override fun onResume() {
         super.onResume()
-        setTransparentSystemBack(second = true)
+        setTransparentSystemBack(bottom = true)
     }
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")

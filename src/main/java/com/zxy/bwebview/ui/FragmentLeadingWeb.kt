@@ -1,5 +1,6 @@
 package com.zxy.bwebview.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -50,6 +51,7 @@ import pub.devrel.easypermissions.EasyPermissions
 /**
  *    desc   : 传统web容器页面
  */
+@Route(path = "/webView/leading")
 class FragmentLeadingWeb : BaseFragment<BaseViewModel, WbActivityOnlineBinding>(),
     EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
@@ -114,7 +116,7 @@ class FragmentLeadingWeb : BaseFragment<BaseViewModel, WbActivityOnlineBinding>(
 
     override fun onResume() {
         super.onResume()
-        setTransparentSystemBack(isDarkFont = true)
+        setTransparentSystemBack(true)
     }
 
 
@@ -170,7 +172,7 @@ class FragmentLeadingWeb : BaseFragment<BaseViewModel, WbActivityOnlineBinding>(
                 openFileChooser(uploadMsg)
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
                 Log.e("ZhaoK", "运行方法 openFileChooser-3 (acceptType: $acceptType; capture: $capture)")
                 openFileChooser(uploadMsg)
             }

@@ -1,5 +1,6 @@
 package com.zxy.bwebview.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.TimeAnimator
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -35,6 +36,7 @@ import com.zxy.bwebview.viewmodel.WvNewsViewModel
 import org.json.JSONException
 import org.json.JSONObject
 
+@Route(path = "/webView/WvNews")
 class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>() {
 
     private var url: String = ""
@@ -133,7 +135,7 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
-        mViewModel.getAppid().observe(this, Observer {
+        mViewModel.appid.observe(this, Observer {
             it?.let {
                 wxAppId = it
             }
@@ -220,7 +222,7 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
     // Value of the userId query parameter, followed by the session tokens
     private fun getString(): String {
         val ut = SPUtils.getInstance().getString("ut", "")
-        val st = "ST_TOKEN_PLACEHOLDER"
+        val st = Config.st
         val result = "${userId}&st=$st&ut=${ut}"
         return result
     }

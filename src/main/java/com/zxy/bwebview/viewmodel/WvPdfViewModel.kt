@@ -56,10 +56,10 @@ class WvPdfViewModel(application: Application) : BaseViewModel(application) {
         val formatDate = SimpleDateFormat("yyyyMMddHHmm")
         val fomatedDate = formatDate.format(Date(curDate))
         val fileDir =
-            this.getContext().getExternalFilesDir(null)
+            this.context.getExternalFilesDir(null)
                 .toString()
         var file = File(fileDir)
-        val filePath = file.absolutePath + fileName + SystemClock.currentThreadTimeMillis() + ".pdf"
+        val filePath = file.absolutePath + File.separator + fileName + SystemClock.currentThreadTimeMillis() + ".pdf"
         KLog.i("pdf filePath: $filePath")
         val job = RxLifeScope().launch({
             val await = RxSimpleHttp
@@ -111,10 +111,10 @@ class WvPdfViewModel(application: Application) : BaseViewModel(application) {
             showLoadingDialog()
             val hospitalCode = Config.HOSPITALCODE
             var wxCofing = WBHttpWrapper.getWxConfig("ohealth", hospitalCode)
-            // A null config skips registration, and finallyBlock still dismisses the dialog.
+            // A null config skips registration, and onFinally still dismisses the dialog.
             if (wxCofing != null) {
                 val api =
-                    WXAPIFactory.createWXAPI(getContext(), wxCofing.appid, true)
+                    WXAPIFactory.createWXAPI(context, wxCofing.appid, true)
                 api.registerApp(wxCofing.appid)
 
                 SPUtils.getInstance("splash").put("wxAppId", wxCofing.appid)
@@ -122,8 +122,8 @@ class WvPdfViewModel(application: Application) : BaseViewModel(application) {
                 BaseApplication.iwxapi = api
             }
         }, {
-            ToastUtils.showLong(getContext(), it.getMsg().toString())
-        }, finallyBlock = {
+            ToastUtils.showLong(context, it.getMsg().toString())
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -138,7 +138,7 @@ class WvPdfViewModel(application: Application) : BaseViewModel(application) {
         val inputStream = ByteArrayInputStream(Base64.decode(base64sString, Base64.DEFAULT))
         val stream = inputStream.buffered()
         val file =
-            File(getContext().getExternalFilesDir(null).toString(), "$fileName${SystemClock.currentThreadTimeMillis()}.pdf")
+            File(context.getExternalFilesDir(null).toString(), "$fileName${SystemClock.currentThreadTimeMillis()}.pdf")
         val op = FileOutputStream(file).buffered()
         val bytes = ByteArray(1024)
         var len = -1

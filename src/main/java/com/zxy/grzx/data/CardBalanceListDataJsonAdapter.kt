@@ -97,8 +97,7 @@ internal class CardBalanceListDataJsonAdapter(moshi: Moshi) : JsonAdapter<CardBa
         val constructor: Constructor<CardBalanceListData> = localConstructor
                 ?: CardBalanceListData::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        {
+                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // This Kotlin default-argument constructor gives each parameter whose mask bit is still

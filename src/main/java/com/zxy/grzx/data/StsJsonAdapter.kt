@@ -23,7 +23,7 @@ class StsJsonAdapter(moshi: Moshi) : JsonAdapter<Sts>() {
      * One String adapter serves all seven fields. It returns null for a JSON null, and each branch
      * rejects that.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "accessKeyId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "accessKeyId")
     override fun toString(): String {
         val builder = StringBuilder(25)
         builder.append("GeneratedJsonAdapter(").append("Sts").append(')')

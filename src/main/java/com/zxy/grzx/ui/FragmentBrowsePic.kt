@@ -83,7 +83,7 @@ class FragmentBrowsePic : BaseFragment<BaseViewModel, GrzxFragmentBrowsePicBindi
             // Posts the shown index on "del_pic" for subscribers to act on, then closes.
             var photoIndex = mViewBinding.vpPhotoView.currentItem
             //「删除」
-            LiveEventBus.get("del_pic").post(photoIndex)
+            LiveEventBus.get<Int>("del_pic").post(photoIndex)
             pop()
         }
     }

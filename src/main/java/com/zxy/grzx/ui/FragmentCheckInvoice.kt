@@ -75,7 +75,7 @@ class FragmentCheckInvoice :
             IssuedCheckInvoiceFragmentDialog.newInstance(bundle).show(parentFragmentManager, "tag")
         })
         //自定义监听的key
-        LiveEventBus.get("showDialog").observe(this, object : Observer<Any> {
+        LiveEventBus.get<Any>("showDialog").observe(this, object : Observer<Any> {
             // Any value posted under "showDialog" shows this dialog, and the payload is ignored.
             override fun onChanged(t: Any?) {
                 //创建AlertDialog对象

@@ -146,7 +146,7 @@ class FragmentComplaints : BaseFragment<ComplaintsViewModel, GrzxFragmentComplai
         }
 
         // 图片删除
-        LiveEventBus.get("del_pic").observe(this, Observer {
+        LiveEventBus.get<Int>("del_pic").observe(this, Observer {
             try {
                 // The event carries an index into pics. A non-Int payload or an out-of-range index
                 // throws, and then the grid is not refreshed and no toast is shown.

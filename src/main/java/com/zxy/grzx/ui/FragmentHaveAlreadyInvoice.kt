@@ -53,14 +53,14 @@ class FragmentHaveAlreadyInvoice : BaseFragment<HaveAlreadyInvoiceViewModel, Grz
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
         //结果列表的点击事件
-        (mViewModel as HaveAlreadyInvoiceViewModel).getItemClick().observe(this) {
+        (mViewModel as HaveAlreadyInvoiceViewModel).itemClick.observe(this) {
             start(FragmentHaveAlreadyInvoiceDetail.newInstance(Bundle().apply { putParcelable("invoiceData", it) }))
         }
     }
 
     override fun onResume() {
         super.onResume()
-        setTransparentSystemBack(darkSystemBarActivity = true)
+        setTransparentSystemBack()
     }
 
     companion object {

@@ -66,7 +66,7 @@ class FragmentHaveAlreadyInvoiceDetail : BaseFragment<BaseViewModel, GrzxFragmen
 
     override fun onResume() {
         super.onResume()
-        setTransparentSystemBack(darkSystemBarActivity = true)
+        setTransparentSystemBack()
     }
 
     companion object {

@@ -83,7 +83,7 @@ class FragmentInvoice : BaseFragment<InvoiceViewModel, GrzxFragmentInvoiceBindin
         })
 
 
-        LiveEventBus.get("showDialog").observe(this, Observer {
+        LiveEventBus.get<Any>("showDialog").observe(this, Observer {
             // The dialog cannot be dismissed by tapping outside it, so the right button is the
             // only way out, and it always reloads patient info.
             AlertDialog(_mActivity, AlertDialog.Config(_mActivity).apply {

@@ -1,5 +1,6 @@
 package com.zxy.grzx.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -14,6 +15,7 @@ import com.zxy.grzx.databinding.GrzxFragmentInvoiceListBinding
  * @描述: 发票
  *
  */
+@Route(path = "/grzx/invoice")
 class FragmentInvoiceList : BaseFragment<BaseViewModel, GrzxFragmentInvoiceListBinding>() {
 
     override fun getLayoutResId(): Int {

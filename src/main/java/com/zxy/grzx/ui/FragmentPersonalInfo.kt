@@ -22,8 +22,8 @@ import com.zxy.grzx.databinding.GrzxFragmentPersonalInfoBinding
 import com.zxy.grzx.viewmodel.PersonalnfoViewModel
 
 class FragmentPersonalInfo : BaseFragment<PersonalnfoViewModel, GrzxFragmentPersonalInfoBinding>(),TextWatcher {
-    override val layoutResId: Int
-        get() = R.layout.grzx_fragment_personal_info
+    override fun getLayoutResId(): Int =
+        R.layout.grzx_fragment_personal_info
 
     override fun getBindingVariable(): Int {
         return BR.viewModel
@@ -53,7 +53,7 @@ class FragmentPersonalInfo : BaseFragment<PersonalnfoViewModel, GrzxFragmentPers
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
-        mViewModel.setUserId(SPUtils.getInstance().getString("userId", ""))
+        mViewModel.userId = SPUtils.getInstance().getString("userId", "")
         arguments?.apply {
             getParcelable<UserInfo>("userInfo")?.apply {
                 mViewModel.nickLivedata.value = nick

@@ -53,7 +53,7 @@ class FragmentPersonalPage : BaseFragment<PersonalPageViewModel, GrzxFragmentPer
     override fun initParam() {
         super.initParam()
         val userId = SPUtils.getInstance().getString("userId", "")
-        mViewModel.setUserId(userId)
+        mViewModel.userId = userId
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
@@ -414,7 +414,7 @@ class FragmentPersonalPage : BaseFragment<PersonalPageViewModel, GrzxFragmentPer
                     )
                 )
             }
-            inflate.findViewById<ImageView>(R.id.iv_code).setImageBitmap(
+            inflate.findViewById<ImageView>(R.id.iv_qr).setImageBitmap(
                 launch.await()
             )
         }

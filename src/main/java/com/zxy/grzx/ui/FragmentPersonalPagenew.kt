@@ -1,5 +1,6 @@
 package com.zxy.grzx.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.app.Dialog
 import android.graphics.BitmapFactory
@@ -44,6 +45,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
+@Route(path = "/grzx/personal")
 class FragmentPersonalPagenew : BaseFragment<PersonalPageViewModel,GrzxFragmentPersonalNewBinding>(),OnItemClickListener {
 
 

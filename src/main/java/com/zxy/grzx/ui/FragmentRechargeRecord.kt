@@ -1,5 +1,6 @@
 package com.zxy.grzx.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -18,6 +19,7 @@ import com.zxy.grzx.databinding.GrzxFragmentRechargeRecordBinding
 import com.zxy.grzx.utils.ShadowTransformer
 import com.zxy.grzx.viewmodel.RechargeRecordViewModel
 
+@Route(path = "/grzx/myWallet")
 class FragmentRechargeRecord : BaseFragment<RechargeRecordViewModel, GrzxFragmentRechargeRecordBinding>() {
 
     private var mCardShadowTransformer: ShadowTransformer? = null
@@ -117,7 +119,7 @@ class FragmentRechargeRecord : BaseFragment<RechargeRecordViewModel, GrzxFragmen
             }
         })
         mViewModel.cardBalanceAccount.observe(this, Observer { it ->
-            cardAdapter.addCardItemSx(it.second, it.first.balance)
+            cardAdapter.addCardItemSx(it.second, it.first?.balance)
         })
         mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
@@ -125,7 +127,7 @@ class FragmentRechargeRecord : BaseFragment<RechargeRecordViewModel, GrzxFragmen
             override fun onPageSelected(position: Int) {
                    // Switching cards restarts paging at page 1 and re-enables loading more before
                    // requesting the new card's records.
-                   mViewModel.setPageNo(1)
+                   mViewModel.pageNo = 1
 
                 mViewModel.hasMore.value = true
                 // The position indexes patients directly because cards were added to the adapter

@@ -150,7 +150,7 @@ class FragmentSettingAndHelp :BaseFragment<SettingAndHelperViewModel,GrzxFragmen
         mViewModel.getWeiXinCheck()
 
         //微信授权
-        LiveEventBus.get("wxLogin").observe(this,Observer{
+        LiveEventBus.get<Any>("wxLogin").observe(this,Observer{
             // The JSON is parsed as ResponseEntity<WxInfoData>. A null parse result leaves
             // resultObj null, and nothing is sent.
             val adapter = Moshi.Builder().build()
@@ -162,7 +162,7 @@ class FragmentSettingAndHelp :BaseFragment<SettingAndHelperViewModel,GrzxFragmen
             if (isWxLogin == "1" && "SAHA" == Config.CODE) {
                 resultObj?.data?.let {
                     //关联微信账号信息
-                    mViewModel.getAddAssociate(mutableMapOf<String,Any?>().apply {
+                    mViewModel.getAddAssociate(mutableMapOf<String,Any>().apply {
                         this["openid"] = it.openid
                         this["unionid"] = it.unionid
                         this["head"] = it.head

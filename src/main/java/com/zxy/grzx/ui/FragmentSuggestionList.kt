@@ -1,5 +1,6 @@
 package com.zxy.grzx.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -15,6 +16,7 @@ import com.zxy.grzx.viewmodel.SuggestionViewModel
 /**
  * 投诉建议列表
  */
+@Route(path = "/grzx/suggestion")
 class FragmentSuggestionList :BaseFragment<SuggestionViewModel,GrzxFragmentSuggestionBinding>(){
     companion object{
         /**

@@ -1,5 +1,6 @@
 package com.zxy.grzx.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -23,6 +24,7 @@ import com.zxy.grzx.viewmodel.VisitRecordViewModel
  *    就诊流程记录
  *
  */
+@Route(path = "/grzx/jzlc")
 class FragmentVisitRecord : BaseFragment<VisitRecordViewModel, GrzxFragmentVisitRecordBinding>() {
 
     companion object {

@@ -35,94 +35,94 @@ object PersonalItemConfigDataUtil {
         val dataList = mutableListOf<PersonalItemConfig>()
         dataList.add(
             PersonalItemConfig(
-                code = 1,
-                title = "我的积分",
-                icon_name ="grzx_icon_persion_wdjf",
-                type = 1
+                itemId = 1,
+                itemLeftTv = "我的积分",
+                itemLeftImg ="grzx_icon_persion_wdjf",
+                itemType = 1
             )
         )
         dataList.add(
             PersonalItemConfig(
-                code = 2,
-                title = "我的邀请",
-                icon_name ="grzx_persion_wdyq_icon",
-                type = 1
+                itemId = 2,
+                itemLeftTv = "我的邀请",
+                itemLeftImg ="grzx_persion_wdyq_icon",
+                itemType = 1
             )
         )
-        // show_line is false on each item that is directly followed by a separator entry.
+        // itemBottomLine is false on each item that is directly followed by a separator entry.
         dataList.add(
             PersonalItemConfig(
-                code = 3,
-                title = "我关注的医生",
-                icon_name ="grzx_icon_follow_doctors",
-                show_line = false,
-                type = 1
+                itemId = 3,
+                itemLeftTv = "我关注的医生",
+                itemLeftImg ="grzx_icon_follow_doctors",
+                itemBottomLine = false,
+                itemType = 1
             )
         )
 
         // A separator sets only type; every other field takes the PersonalItemConfig default.
         dataList.add(
             PersonalItemConfig(
-                type = 2
+                itemType = 2
             )
         )
         dataList.add(
             PersonalItemConfig(
-                code = 4,
-                title = "电子报告",
-                icon_name ="grzx_icon_per_elec_report",
-                show_line = false,
-                type = 1
+                itemId = 4,
+                itemLeftTv = "电子报告",
+                itemLeftImg ="grzx_icon_per_elec_report",
+                itemBottomLine = false,
+                itemType = 1
             )
         )
 
         // This second separator leaves the electronic report entry alone between two dividers.
         dataList.add(
             PersonalItemConfig(
-                type = 2
+                itemType = 2
             )
         )
 
         dataList.add(
             PersonalItemConfig(
-                code = 6,
-                title = "投诉与建议",
-                icon_name = "grzx_icon_per_feedback",
-                type = 1
+                itemId = 6,
+                itemLeftTv = "投诉与建议",
+                itemLeftImg = "grzx_icon_per_feedback",
+                itemType = 1
             )
         )
 
         dataList.add(
             PersonalItemConfig(
-                code = 7,
-                title = "联系我们",
-                icon_name = "grzx_icon_per_contact",
-                type = 1
+                itemId = 7,
+                itemLeftTv = "联系我们",
+                itemLeftImg = "grzx_icon_per_contact",
+                itemType = 1
             )
         )
 
         dataList.add(
             PersonalItemConfig(
-                code = 8,
-                title = "使用帮助",
-                icon_name = "grzx_icon_per_help",
-                type = 1
+                itemId = 8,
+                itemLeftTv = "使用帮助",
+                itemLeftImg = "grzx_icon_per_help",
+                itemType = 1
             )
         )
         dataList.add(
             PersonalItemConfig(
-                code = 9,
-                title = "分享给朋友",
-                icon_name="grzx_icon_per_share",
-                type = 1
+                itemId = 9,
+                itemLeftTv = "分享给朋友",
+                itemLeftImg ="grzx_icon_per_share",
+                itemType = 1
             )
         )
         dataList.add(
             PersonalItemConfig(
-                code = 10,
-                title = "关于",
-                icon_name = "grzx_icon_per_about",
-                type = 1
+                itemId = 10,
+                itemLeftTv = "关于",
+                itemLeftImg = "grzx_icon_per_about",
+                itemType = 1
             )
         )
         return dataList
@@ -138,70 +138,70 @@ object PersonalItemConfigDataUtil {
         //我的电子发票
         dataList.add(
             PersonalItemConfig(
-                code = 11,
-                title = "电子发票",
-                icon_name ="grzx_dzfp_me_icon",
-                type = 1
+                itemId = 11,
+                itemLeftTv = "电子发票",
+                itemLeftImg ="grzx_dzfp_me_icon",
+                itemType = 1
             )
         )
         // Same entry as code 3 in the HF list, again with show_line off because a separator
         // follows.
         dataList.add(
             PersonalItemConfig(
-                code = 3,
-                title = "我关注的医生",
-                icon_name ="grzx_icon_follow_doctors",
-                show_line = false,
-                type = 1
+                itemId = 3,
+                itemLeftTv = "我关注的医生",
+                itemLeftImg ="grzx_icon_follow_doctors",
+                itemBottomLine = false,
+                itemType = 1
             )
         )
 
         dataList.add(
             PersonalItemConfig(
-                type = 2
+                itemType = 2
             )
         )
 
         dataList.add(
             PersonalItemConfig(
-                code = 6,
-                title = "投诉与建议",
-                icon_name = "grzx_icon_per_feedback",
-                type = 1
+                itemId = 6,
+                itemLeftTv = "投诉与建议",
+                itemLeftImg = "grzx_icon_per_feedback",
+                itemType = 1
             )
         )
 
         dataList.add(
             PersonalItemConfig(
-                code = 7,
-                title = "联系我们",
-                icon_name = "grzx_icon_per_contact",
-                type = 1
+                itemId = 7,
+                itemLeftTv = "联系我们",
+                itemLeftImg = "grzx_icon_per_contact",
+                itemType = 1
             )
         )
 
         dataList.add(
             PersonalItemConfig(
-                code = 8,
-                title = "使用帮助",
-                icon_name = "grzx_icon_per_help",
-                type = 1
+                itemId = 8,
+                itemLeftTv = "使用帮助",
+                itemLeftImg = "grzx_icon_per_help",
+                itemType = 1
             )
         )
         dataList.add(
             PersonalItemConfig(
-                code = 9,
-                title = "分享给朋友",
-                icon_name="grzx_icon_per_share",
-                type = 1
+                itemId = 9,
+                itemLeftTv = "分享给朋友",
+                itemLeftImg ="grzx_icon_per_share",
+                itemType = 1
             )
         )
         dataList.add(
             PersonalItemConfig(
-                code = 10,
-                title = "关于",
-                icon_name = "grzx_icon_per_about",
-                type = 1
+                itemId = 10,
+                itemLeftTv = "关于",
+                itemLeftImg = "grzx_icon_per_about",
+                itemType = 1
             )
         )
         return dataList

@@ -32,7 +32,7 @@ class AboutViewModel(application: Application) : BaseViewModel(application) {
         }, {
             ToastUtils.showLong(context,it.message.toString())
 
-        }, {
+        }, onFinally = {
             dismissLoadingDialog()
         })
 

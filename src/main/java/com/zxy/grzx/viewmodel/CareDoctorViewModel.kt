@@ -58,7 +58,7 @@ class CareDoctorViewModel(application: Application) : BaseViewModel(application)
         }, {
             ToastUtils.showLong(context,it.message.toString())
 
-        }, {
+        }, onFinally = {
             // Runs after success or failure, so the refresh and load-more indicators always stop
             // along with the loading dialog.
             dismissLoadingDialog()

@@ -68,7 +68,7 @@ class ChangePwdViewModel(application: Application) : BaseViewModel(application) 
         }, {
             ToastUtils.showLong(context,it.message.toString())
 
-        }, {
+        }, onFinally = {
 
             dismissLoadingDialog()
         })

@@ -33,10 +33,11 @@ class ComplaintsViewModel(application: Application) : BaseViewModel(application)
                 deferreds.add(deferred)
             }
 
+            // Every pick uploads all of pics again, so the list is rebuilt rather than appended to.
+            mUploadFileList.clear()
             for (deferred in deferreds) {
                 val result: String? = deferred.await()
-                // Null results are dropped, so the list can be shorter than pics. It is never
-                // cleared, so repeated upload calls add to it.
+                // Null results are dropped, so the list can be shorter than pics.
                 result?.let { mUploadFileList?.add(it) }
             }
 
@@ -62,7 +63,7 @@ class ComplaintsViewModel(application: Application) : BaseViewModel(application)
             val phone = SPUtils.getInstance().getString("phone", "")
             param.put("phone",phone)
             param.put("content",content)
-            if (mUploadFileList?.size > 0) {
+            if (mUploadFileList.size > 0) {
                 var strBuilder: StringBuilder = StringBuilder()
                 for (str in mUploadFileList){
                     strBuilder.append(str).append("&")

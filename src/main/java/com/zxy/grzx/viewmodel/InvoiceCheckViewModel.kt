@@ -37,7 +37,7 @@ class InvoiceCheckViewModel (application: Application) :
             override fun onItemBind(itemBinding: ItemBinding<Any>, position: Int, item: InvoiceCheckListData) {
                 itemBinding.set(
                     BR.invoiceData,
-                    R.layout.grzx_item_sz_invoice
+                    R.layout.grzx_item_check_invoice
                 ).bindExtra(BR.onItemClick, this@InvoiceCheckViewModel)
                     .bindExtra(BR.position, position)
             }

@@ -45,7 +45,7 @@ class InvoiceViewModel(application: Application) :
     val onItemBind: OnItemBind<InvoiceListData> = if(Config.HOSPITALCODE== "H06"){
         object : OnItemBind<InvoiceListData> {
             override fun onItemBind(itemBinding: ItemBinding<Any>, position: Int, item: InvoiceListData?) {
-                itemBinding[BR.invoiceData, R.layout.grzx_item_sz_invoice].bindExtra(
+                itemBinding.set(BR.invoiceData, R.layout.grzx_item_sz_invoice).bindExtra(
                     BR.onItemClick,
                     this@InvoiceViewModel
                 ).bindExtra(BR.position, position)
@@ -54,7 +54,7 @@ class InvoiceViewModel(application: Application) :
     }else{
         object : OnItemBind<InvoiceListData> {
             override fun onItemBind(itemBinding: ItemBinding<Any>, position: Int, item: InvoiceListData?) {
-                itemBinding[BR.invoiceData, R.layout.grzx_item_invoice].bindExtra(
+                itemBinding.set(BR.invoiceData, R.layout.grzx_item_invoice).bindExtra(
                     BR.onItemClick,
                     this@InvoiceViewModel
                 ).bindExtra(BR.position, position)

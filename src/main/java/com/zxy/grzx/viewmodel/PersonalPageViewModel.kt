@@ -48,12 +48,12 @@ class PersonalPageViewModel(application: Application) : BaseViewModel(applicatio
 
     fun getMainPatient_2() {
         rxLifeScope.launch({
-            // The dialog is dismissed in finallyBlock, on success or failure.
+            // The dialog is dismissed in onFinally, on success or failure.
             showLoadingDialog()
             mainPatient.value = GrzxHttpWrapper.getMain(Config.HOSPITALCODE, userId)
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
 
         })
@@ -72,7 +72,7 @@ class PersonalPageViewModel(application: Application) : BaseViewModel(applicatio
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -93,7 +93,7 @@ class PersonalPageViewModel(application: Application) : BaseViewModel(applicatio
             }
         }, {
             ToastUtils.showLong(context, it.getMsg().toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }

@@ -75,7 +75,7 @@ class PersonalnfoViewModel(application: Application) : BaseViewModel(application
             pop()
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }

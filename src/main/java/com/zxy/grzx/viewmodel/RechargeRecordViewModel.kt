@@ -19,7 +19,7 @@ import com.zxy.grzx.data.PatientListData
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class RechargeRecordViewModel(application: Application) : BaseViewModel(application) {
-    var userId = ""
+    var userId = com.zxy.base.utils.SPUtils.getInstance().getString("userId", "")
     var pageNo = 1
     val patients = SingleLiveEvent<List<PatientListData>>()
     val cardBalanceAccount = MutableLiveData<Pair<CardBalanceData?, Int>>() //就诊人账户信息及对应的位置
@@ -52,7 +52,7 @@ class RechargeRecordViewModel(application: Application) : BaseViewModel(applicat
             patients.value = GrzxHttpWrapper.getPatientsList(Config.HOSPITALCODE,userId)
         },{
             ToastUtils.showLong(context,it.message.toString())
-        },finallyBlock = {
+        },onFinally = {
             dismissLoadingDialog()
         })
 
@@ -87,7 +87,7 @@ class RechargeRecordViewModel(application: Application) : BaseViewModel(applicat
 
         },{
             ToastUtils.showLong(context, it.message.toString())
-        },finallyBlock = {
+        },onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false
@@ -114,7 +114,7 @@ class RechargeRecordViewModel(application: Application) : BaseViewModel(applicat
             }
         },{
             ToastUtils.showLong(context, it.message.toString())
-        },finallyBlock = {
+        },onFinally = {
             dismissLoadingDialog()
         })
     }

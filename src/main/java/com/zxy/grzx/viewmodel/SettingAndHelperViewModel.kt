@@ -41,7 +41,7 @@ class SettingAndHelperViewModel(application: Application) : BaseViewModel(applic
 
         }, {
             ToastUtils.showLong(context,it.message.toString())
-        }, finally = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -62,7 +62,7 @@ class SettingAndHelperViewModel(application: Application) : BaseViewModel(applic
 
         }, {
             ToastUtils.showLong(context,it.message.toString())
-        }, finally = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -86,7 +86,7 @@ class SettingAndHelperViewModel(application: Application) : BaseViewModel(applic
 
         }, {
             ToastUtils.showLong(context,it.message.toString())
-        }, finally = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -109,7 +109,7 @@ class SettingAndHelperViewModel(application: Application) : BaseViewModel(applic
 
         }, {
             ToastUtils.showLong(context,it.message.toString())
-        }, finally = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -139,7 +139,7 @@ class SettingAndHelperViewModel(application: Application) : BaseViewModel(applic
 
         }, {
             ToastUtils.showLong(context,it.message.toString())
-        }, finally = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -167,7 +167,7 @@ class SettingAndHelperViewModel(application: Application) : BaseViewModel(applic
 
         }, {
             ToastUtils.showLong(context,it.message.toString())
-        }, finally = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }

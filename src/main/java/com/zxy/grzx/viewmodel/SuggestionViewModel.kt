@@ -83,7 +83,7 @@ class SuggestionViewModel(application: Application) : BaseViewModel(application)
                 }
                 mSuggestions.addAll(pageList.list)
                 suggestions.value = mSuggestions
-                hasMore.value = pageList.total == PAGESIZE
+                hasMore.value = pageList.list.size == PAGESIZE
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())

@@ -81,7 +81,7 @@ class IssuedCheckInvoiceFragmentDialog :
             GrzxHttpWrapper.postExamEmail(params)
             // Reached only if postExamEmail does not throw; on failure the message is shown and
             // the dialog stays open.
-            LiveEventBus.get("showDialog").post("")
+            LiveEventBus.get<Any>("showDialog").post("")
             dismiss()
         }, {
             ToastUtils.showLong(context, it.message.toString())

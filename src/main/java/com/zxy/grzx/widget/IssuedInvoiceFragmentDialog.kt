@@ -82,7 +82,7 @@ class IssuedInvoiceFragmentDialog :
             GrzxHttpWrapper.postEmail(params)
             // Event and dismissal follow only a postEmail call that returned normally; errors go
             // to the toast.
-            LiveEventBus.get("showDialog").post("")
+            LiveEventBus.get<Any>("showDialog").post("")
             dismiss()
         }, {
             ToastUtils.showLong(context, it.message.toString())

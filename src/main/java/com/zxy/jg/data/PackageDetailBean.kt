@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PackageDetailBean(
-    val itemList: List<Item>?,
+    val itemList: MutableList<Item>?,
     val packageCode: String,
     val packageName: String,
     val packagePrice: String,

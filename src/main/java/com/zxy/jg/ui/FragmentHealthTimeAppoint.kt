@@ -21,10 +21,8 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
  * bookings must pass.
  */
 class FragmentHealthTimeAppoint : BaseFragment<JGHealthAppointTimeViewModel, JgFragmentHealthAppointTimeBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.jg_fragment_health_appoint_time
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getLayoutResId(): Int = R.layout.jg_fragment_health_appoint_time
+    override fun getBindingVariable(): Int = BR.viewmodel
     override fun initParam() {
         super.initParam()
         // Arguments come from newInstance, so the view model is given them before initData wires
@@ -43,7 +41,7 @@ class FragmentHealthTimeAppoint : BaseFragment<JGHealthAppointTimeViewModel, JgF
                 ToastUtils.showLong(_mActivity,"请选择您要预约的时间段")
                 return@setOnClickListener
             }
-            if (mViewModel.isGroup()){
+            if (mViewModel.isGroup){
                 // Posting only happens when isFastClick() is false, so repeated taps do not send
                 // the booking twice.
                 if (!isFastClick()) {

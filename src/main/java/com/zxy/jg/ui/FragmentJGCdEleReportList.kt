@@ -1,5 +1,6 @@
 package com.zxy.jg.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -18,11 +19,10 @@ import com.zxy.network.Url
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jg/CdEleReport")
 class FragmentJGCdEleReportList : BaseFragment<JGCdEleReportListViewModel, JgCdFragmentInspectionReportListBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.jg_cd_fragment_inspection_report_list
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getLayoutResId(): Int = R.layout.jg_cd_fragment_inspection_report_list
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun onResume() {
         super.onResume()

@@ -1,5 +1,6 @@
 package com.zxy.jg.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -22,6 +23,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 /**
  * @description 健管控制中心
  */
+@Route(path = "/jg/controlCenter")
 class FragmentJGControlCenter : BaseFragment<JGControlCenterViewModel, JgFragmentHealthControlCenterBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.zxy.jg.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -18,6 +19,7 @@ import com.zxy.network.Url
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jg/EleReport")
 class FragmentJGEleReportList: BaseFragment<JGEleReportListViewModel, JgFragmentInspectionReportListBinding>() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zxy.jg.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -23,6 +24,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
  * Health management home screen. Personal and group appointments stay blocked until a patient name
  * is present.
  */
+@Route(path = "/jg/main")
 class FragmentJGMain : BaseFragment<JGMainViewModel, JgFragmentHealthCheckUpBinding>() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zxy.jg.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -19,6 +20,7 @@ import com.zxy.jg.databinding.JgFragmentPhsicalExamBinding
 import com.zxy.jg.viewmodel.JGPhsicalExamModel
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jg/examPkgList/new")
 class FragmentPhysicalExamination : BaseFragment<JGPhsicalExamModel, JgFragmentPhsicalExamBinding>() {
     override fun getLayoutResId() = R.layout.jg_fragment_phsical_exam
     override fun getBindingVariable() = BR.viewModel

@@ -215,12 +215,12 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
                 dateList.value = JgHttpWrapper.getExamDateList(
                     packageCode = packageCode,
                     reserveType = reserveType,
-                    packageSex = packageSex
+                    sex = packageSex
                 )
                 makeSevenDateData()
             },
             onError = {
-                ToastUtils.showLong(getContext(), it.message.toString())
+                ToastUtils.showLong(context, it.message.toString())
             },
             onFinally = {}
         )
@@ -234,7 +234,7 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
         dateList.value?.forEach { bean ->
             dataBeanList.add(
                 SevenDataBean(
-                    isUse = bean.reserveStatus,
+                    reserveStatus = bean.reserveStatus,
                     scheduleId = if (bean.scheduleId.isNullOrEmpty()) "" else bean.scheduleId,
                     year = bean.reserveTime.split("-")[1] + "-" + bean.reserveTime.split("-")[2], // 展示用年月份
                     week = TimeUtils.dateToWeek(bean.reserveTime),
@@ -245,18 +245,16 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
         // Requires at least one bookable date. An empty or missing list throws here, and because
         // this runs inside the launch block of getDateList_2, onError shows the message as a
         // toast.
-        dataBeanList[0].selected = true
+        dataBeanList[0].isSelected = true
         sevenDataBeanList.value = dataBeanList
-        // reserveDate holds only the MM-dd text from the first day, and that text is what the book
-        // requests send.
-        reserveDate = dataBeanList[0].year // 选中的年月份
+        reserveDate = dataBeanList[0].month // 选中的年月份
         scheduleId = dataBeanList[0].scheduleId // 排班的ID
         // Time slots are fetched only when the first day has both a date and a schedule; otherwise
         // no request is made.
         if (reserveDate.isNullOrEmpty().not() && scheduleId.isNullOrEmpty().not()) {
             getExamTimeList()
         } else {
-            ToastUtils.showLong(getContext(), "当前日期不可约")
+            ToastUtils.showLong(context, "当前日期不可约")
             // This clears the list in place without assigning a new value, so LiveData observers
             // are not notified.
             examDataList.value?.clear()
@@ -290,14 +288,14 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
                     reserveType = reserveType,
                     scheduleId = scheduleId ?: "",
                     reserveDate = reserveDate,
-                    packageSex = packageSex
-                )
+                    sex = packageSex
+                ).toMutableList()
                 if (examDataList.value.isNullOrEmpty()) {
-                    ToastUtils.showLong(getContext(), "当前日期可预约的余额已满")
+                    ToastUtils.showLong(context, "当前日期可预约的余额已满")
                 }
             },
             onError = {
-                ToastUtils.showLong(getContext(), it.message.toString())
+                ToastUtils.showLong(context, it.message.toString())
             },
             onFinally = {}
         )
@@ -307,11 +305,11 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
      * 点击了日期回调
      */
     override fun onItemClick(item: SevenDataBean) {
-        reserveDate = item.year
+        reserveDate = item.month
         scheduleId = item.scheduleId
         val data = ArrayList<SevenDataBean>()
         sevenDataBeanList.value?.forEach { bean ->
-            bean.selected = bean.month == item.month
+            bean.isSelected = bean.month == item.month
             data.add(bean)
         }
         // The same bean objects are reassigned in a new list so observers receive a new value and
@@ -319,7 +317,7 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
         sevenDataBeanList.value = data
         // Only scheduleId is checked here. reserveDate comes from item.year and is used unchecked.
         if (scheduleId.isNullOrEmpty()) {
-            ToastUtils.showLong(getContext(), "当前日期不可约")
+            ToastUtils.showLong(context, "当前日期不可约")
             examDataList.value?.clear()
         } else {
             getExamTimeList()
@@ -332,7 +330,7 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
     override fun onItemClick(item: ExamListData) {
         val data = ArrayList<ExamListData>()
         examDataList.value?.forEach { bean ->
-            bean.selected = bean.scheduleId == item.scheduleId
+            bean.isSelected = bean.scheduleId == item.scheduleId
             data.add(bean)
         }
         examDataList.value = data
@@ -347,7 +345,7 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
     fun postPersonExamBook() {
         rxLifeScope.launch(
             block = {
-                val personBookRequest = LinkedHashMap<String, Any?>()
+                val personBookRequest = LinkedHashMap<String, Any>()
                 personBookRequest["hospitalCode"] = Config.HOSPITALCODE
                 personBookRequest["hisPatientId"] = hisPatientId.value ?: ""
                 personBookRequest["hisPatientName"] = patientName.value ?: ""
@@ -361,7 +359,7 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
                 if (phone.value.isNullOrEmpty()) {
                     // The phone check runs in the middle of building the request, and
                     // return@launch leaves before any network call or navigation.
-                    ToastUtils.showLong(getContext(), "请输入手机号")
+                    ToastUtils.showLong(context, "请输入手机号")
                     return@launch
                 } else {
                     personBookRequest["phone"] = phone.value ?: ""
@@ -388,7 +386,7 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
                 )
             },
             onError = {
-                ToastUtils.showLong(getContext(), it.message.toString())
+                ToastUtils.showLong(context, it.message.toString())
             },
             onFinally = {}
         )
@@ -411,7 +409,7 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
                 groupBookRequest["preWay"] = "APP"
                 groupBookRequest["sex"] = gender.value ?: ""
                 if (phone.value.isNullOrEmpty()) {
-                    ToastUtils.showLong(getContext(), "请输入手机号")
+                    ToastUtils.showLong(context, "请输入手机号")
                     return@launch
                 } else {
                     groupBookRequest["phone"] = phone.value ?: ""
@@ -433,7 +431,7 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
                 )
             },
             onError = {
-                ToastUtils.showLong(getContext(), it.message.toString())
+                ToastUtils.showLong(context, it.message.toString())
             },
             onFinally = {}
         )

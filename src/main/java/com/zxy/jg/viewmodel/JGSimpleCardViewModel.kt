@@ -76,7 +76,7 @@ class JGSimpleCardViewModel(application: Application) : BaseViewModel(applicatio
             showLoadingDialog()
 
             // the first parameter keeps its default value
-            val list = JgHttpWrapper.getExamPkgList(type = "5", labelId = labelId, labelName = labelName)
+            val list = JgHttpWrapper.getExamPkgList(packageRange = "5", labelId = labelId, labelName = labelName)
 
             // A null result leaves the list and hasMore untouched, while an empty one sets hasMore
             // to false.

@@ -341,7 +341,7 @@ object JzHttpWrapper  {
 
     //门诊取消挂号
     suspend fun postRefund(
-        mutableMap: Map<String, String>
+        mutableMap: Map<String, String?>
     ): String {
         return RxHttp.postJson("/medical-api/book/refund")
             .addAll(mutableMap)

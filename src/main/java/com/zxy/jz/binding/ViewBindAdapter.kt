@@ -296,9 +296,9 @@ object ViewBindAdapter {
 
     @BindingAdapter("setCdTimeDurationNo")
     @JvmStatic
-    fun setCdTimeDurationNo(textView: TextView, sectionNo: MutableLiveData<SectionNo>?) {
-        // A null holder or value shows empty text.
-        val str = sectionNo?.value?.sectionNo ?: ""
+    fun setCdTimeDurationNo(textView: TextView, sectionNo: SectionNo?) {
+        // A null value shows empty text.
+        val str = sectionNo?.sectionNo ?: ""
         textView.text = str
     }
 
@@ -330,7 +330,7 @@ object ViewBindAdapter {
     fun setBackRes(textView: TextView, bean: AmPmItemBean) {
         // Only slots with available > 0 are clickable. Selection turns the background orange only
         // for available slots, and an unavailable slot stays gray even when selected.
-        if (bean.available > 0) {
+        if ((bean.available.toIntOrNull() ?: 0) > 0) {
             textView.isClickable = true
             textView.setBackgroundResource(R.drawable.jz_share_ellipse_blue_bg_5)
             if (bean.isSelected) {

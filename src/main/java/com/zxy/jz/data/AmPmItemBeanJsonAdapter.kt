@@ -132,7 +132,7 @@ class AmPmItemBeanJsonAdapter(
             )
             constructorRef = constructor
         }
-        return constructor.newInstance(available,
+        return constructor!!.newInstance(available,
             sectionNo,
             dutyId,
             fee,

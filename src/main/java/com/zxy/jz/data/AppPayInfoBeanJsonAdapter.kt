@@ -141,7 +141,7 @@ class AppPayInfoBeanJsonAdapter(moshi: Moshi) : JsonAdapter<AppPayInfoBean>() {
         writer.name("prepayid")
         stringAdapter.toJson(writer, value.prepayid)
         writer.name("package")
-        stringAdapter.toJson(writer, value.package_)
+        stringAdapter.toJson(writer, value.`package`)
         writer.name("noncestr")
         stringAdapter.toJson(writer, value.noncestr)
         writer.name("timestamp")

@@ -322,7 +322,7 @@ class AppointDetailBeanJsonAdapter(
         // The key is written with the same capital O it is read with, so the output parses back
         // into orderApptDate.
         writer.name("OrderApptDate")
-        nullableStringAdapter.toJson(writer, value.orderApptDate)
+        nullableStringAdapter.toJson(writer, value.OrderApptDate)
         writer.name("orderCode")
         nullableStringAdapter.toJson(writer, value.orderCode)
         writer.name("id")

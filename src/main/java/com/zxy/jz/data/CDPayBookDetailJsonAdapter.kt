@@ -28,7 +28,7 @@ class CDPayBookDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CDPayBookDetail>() 
         "code",
         "name",
         "content")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
     override fun toString(): String =
         buildString(37) {
             append("GeneratedJsonAdapter(").append("CDPayBookDetail").append(')')

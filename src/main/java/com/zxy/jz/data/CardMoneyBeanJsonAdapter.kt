@@ -19,7 +19,7 @@ class CardMoneyBeanJsonAdapter(moshi: Moshi) : JsonAdapter<CardMoneyBean>() {
      * This adapter is non-null, so an explicit JSON null is rejected in fromJson rather than
      * stored.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "balance")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "balance")
     override fun toString(): String =
         buildString(35) {
             append("GeneratedJsonAdapter(").append("CardMoneyBean").append(')')

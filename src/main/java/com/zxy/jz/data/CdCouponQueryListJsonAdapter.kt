@@ -81,7 +81,7 @@ internal class CdCouponQueryListJsonAdapter(
     }
     writer.beginObject()
     writer.name("coupon")
-    nullableMutableListOfCdCouponQueryBeanAdapter.toJson(writer, value.coupon)
+    nullableMutableListOfCdCouponQueryBeanAdapter.toJson(writer, value.coupon?.toMutableList())
     writer.name("couponTotal")
     nullableStringAdapter.toJson(writer, value.couponTotal)
     writer.endObject()

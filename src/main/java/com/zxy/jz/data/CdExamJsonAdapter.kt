@@ -11,7 +11,7 @@ class CdExamJsonAdapter(moshi: Moshi) : JsonAdapter<CdExam>() {
      * Name order must match the indices in fromJson's when; reordering the names remaps fields.
      */
     private val options = JsonReader.Options.of("appointmentTime", "deptPosition", "docMoTip", "moState", "execDept", "priceRef", "specs", "termClassName", "termId", "termName")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "appointmentTime")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "appointmentTime")
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "priceRef")
 
     override fun fromJson(reader: JsonReader): CdExam {

@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 
 class CdGuideVisitListItemJsonAdapter(moshi: Moshi) : JsonAdapter<CdGuideVisitListItem>() {
     private val options = JsonReader.Options.of("deptName", "regDate", "visitId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "deptName")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "deptName")
 
     /**
      * Shared across threads; a race only repeats the reflective lookup.
@@ -50,7 +50,7 @@ class CdGuideVisitListItemJsonAdapter(moshi: Moshi) : JsonAdapter<CdGuideVisitLi
             constructorRef = ref
         }
         // The trailing null fills the marker parameter.
-        return ref.newInstance(deptName, regDate, visitId, mask, null)
+        return ref!!.newInstance(deptName, regDate, visitId, mask, null)
     }
 
     override fun toJson(writer: JsonWriter, value: CdGuideVisitListItem?) {

@@ -65,7 +65,7 @@ class CdMyExaminationJsonAdapter(moshi: Moshi) : JsonAdapter<CdMyExamination>() 
     }
     writer.beginObject()
     writer.name("list")
-    nullableMutableListOfCdExamAdapter.toJson(writer, value.list)
+    nullableMutableListOfCdExamAdapter.toJson(writer, value.list?.toMutableList())
     writer.name("total")
     nullableIntAdapter.toJson(writer, value.total)
     writer.endObject()

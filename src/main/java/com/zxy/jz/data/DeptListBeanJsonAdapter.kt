@@ -64,8 +64,8 @@ class DeptListBeanJsonAdapter(
     reader.endObject()
     val localConstructor: Constructor<DeptListBean> = this.constructorRef ?:
         DeptListBean::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     return localConstructor.newInstance(
         hisId,
         name,

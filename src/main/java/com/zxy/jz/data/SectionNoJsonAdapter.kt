@@ -22,7 +22,7 @@ class SectionNoJsonAdapter(
     private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<String> = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(), "sectionNo")
     private val booleanAdapter: com.squareup.moshi.JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, kotlin.collections.emptySet(), "isSelected")
 
-    @kotlin.Volatile
+    @kotlin.jvm.Volatile
     private var constructorRef: Constructor<SectionNo>? = null
     override fun toString(): String {
         return "GeneratedJsonAdapter(SectionNo)"

@@ -190,7 +190,7 @@ class TimeSectionEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSectionEntity
         writer.name("fee")
         this.nullableStringAdapter.toJson(writer, value.fee)
         writer.name("sectionNoList")
-        this.nullableMutableListOfSectionNoAdapter.toJson(writer, value.sectionNoList)
+        this.nullableMutableListOfSectionNoAdapter.toJson(writer, value.sectionNoList?.toMutableList())
         writer.name("isSelected")
         this.booleanAdapter.toJson(writer, value.isSelected)
         writer.name("isClickable")

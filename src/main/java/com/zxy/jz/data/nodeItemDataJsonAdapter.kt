@@ -121,7 +121,7 @@ class nodeItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<nodeItemData>() {
             localConstructor = nodeItemData::class.java.getDeclaredConstructor(kotlin.Boolean::class.javaPrimitiveType, kotlin.Boolean::class.javaPrimitiveType, kotlin.Boolean::class.java, kotlin.Boolean::class.java, kotlin.Boolean::class.javaPrimitiveType, kotlin.Boolean::class.javaPrimitiveType, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
-        return localConstructor.newInstance(isSelected, hasSelectIcon, isAddEnabled, isSubtractEnabled, hasChildMenu, isChildMenuFolded, itemName, singlePrice, Qty, backNum, mask0, null)
+        return localConstructor!!.newInstance(isSelected, hasSelectIcon, isAddEnabled, isSubtractEnabled, hasChildMenu, isChildMenuFolded, itemName, singlePrice, Qty, backNum, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value: nodeItemData?) {

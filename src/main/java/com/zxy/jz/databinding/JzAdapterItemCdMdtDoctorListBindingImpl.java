@@ -67,6 +67,13 @@ public class JzAdapterItemCdMdtDoctorListBindingImpl extends JzAdapterItemCdMdtD
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -72,6 +72,13 @@ public class JzAdapterItemCdMyExaminationBindingImpl extends JzAdapterItemCdMyEx
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

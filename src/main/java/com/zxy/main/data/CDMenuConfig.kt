@@ -7,7 +7,7 @@ data class CDMenuConfig(
     var name: String = "",
     var icon: String = "",
     var routerPath: String = "",
-    var params: Map<String, Any>? = null,
+    var params: Map<String, Any?>? = null,
     var checkMainPatient: Boolean = false,//检测主要就诊人 默认false
     var checkLogin: Boolean = false,//检测是否登录
     var drapLock: Boolean = false,

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -45,13 +46,12 @@ import java.util.ArrayList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
+@Route(path = "/home/home")
 class FragmentHome : BaseFragment<HomeViewModel, MainFragmentHomeBinding>() {
     private lateinit var bannerView: View
     private var userId: String = ""
-    override val layoutResId: Int
-        get() = R.layout.main_fragment_home
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getLayoutResId() = R.layout.main_fragment_home
+    override fun getBindingVariable() = BR.viewModel
 
     private val mAdapter: HomeRecommendAdapter by lazy {
         HomeRecommendAdapter()
@@ -145,10 +145,10 @@ class FragmentHome : BaseFragment<HomeViewModel, MainFragmentHomeBinding>() {
                             if (it.checkMainPatient) {
                                 mViewModel.getMainPatient(userId)
                             }
-                            getRouteAny(it.routerPath, it.params)
+                            getRouteAny(it.routerPath, it.params as Map<String, Any>?)
                         }
                     } else {
-                        getRouteAny(it.routerPath, it.params)
+                        getRouteAny(it.routerPath, it.params as Map<String, Any>?)
                     }
                 } else {
                     // For closed entries, only the H05 item with this exact name opens the dialer.

@@ -139,7 +139,7 @@ class FragmentManageFunction :
 
     override fun onResume() {
         super.onResume()
-        setTransparentSystemBack(isDarkFont = true)
+        setTransparentSystemBack()
     }
 
     private fun getHeaderView(): View {
@@ -203,7 +203,7 @@ class FragmentManageFunction :
                     ToastUtils.showShort(_mActivity, "至少选择三个")
                     return@setOnItemChildClickListener;
                 }
-                var entity: CDMenuConfig = adapter.getData()[position] as CDMenuConfig
+                var entity: CDMenuConfig = adapter.data[position] as CDMenuConfig
                 mHomeMenuAdapter.removeAt(position)
                 updateSelectCount()
                 // cacheSelectMap maps a menu name to (group index in mAdapter.data, index inside
@@ -236,10 +236,10 @@ class FragmentManageFunction :
         AlertDialog(_mActivity).setDialogCancelable(false)
             .setMessage("是否保存?")
             .setLeftButton("确定", View.OnClickListener {
-                // The storage key depends on Config.HOSPITALCODE: "H06" writes
-                // "SZHospitalHomeMenu", any other code writes "CDHospitalHomeMenu". The list is
-                // saved in its current drag order.
-                if (Config.HOSPITALCODE == "H06") {
+                // The storage key depends on Config.HOSPITALCODE, as on the reading side: "H05"
+                // writes "CDHospitalHomeMenu", any other code writes "SZHospitalHomeMenu". The list
+                // is saved in its current drag order.
+                if (Config.HOSPITALCODE != "H05") {
                     SPUtils.getInstance().putString(
                         "SZHospitalHomeMenu",
                         Gson().toJson(mHomeMenuAdapter.data)
@@ -252,7 +252,7 @@ class FragmentManageFunction :
                 }
                 // Posted only after the write, so listeners reading the stored menu see the new
                 // order.
-                LiveEventBus.get("refreshHomeMenu").post("")
+                LiveEventBus.get<Any>("refreshHomeMenu").post("")
                 ToastUtils.showLong(_mActivity, "保存成功")
                 pop()
             }).setRightButton("取消").show()

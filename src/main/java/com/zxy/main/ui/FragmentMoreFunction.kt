@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zxy.base.mvvm.base.BaseFragment
 import com.zxy.base.utils.SPUtils
@@ -15,6 +16,7 @@ import com.zxy.main.databinding.MainFragmentMoreFunctionBinding
 import com.zxy.main.databinding.MainFragmentMoreFunctionHeadBinding
 import com.zxy.main.viewmodel.MoreFuncitonViewModel
 
+@Route(path = "/home/more_function")
 class FragmentMoreFunction : BaseFragment<MoreFuncitonViewModel, MainFragmentMoreFunctionBinding>() {
 
     private val mAdapter: MoreFunctionAdapter by lazy { MoreFunctionAdapter() }
@@ -58,7 +60,7 @@ class FragmentMoreFunction : BaseFragment<MoreFuncitonViewModel, MainFragmentMor
         })
         // A "refreshHomeMenu" post from elsewhere reloads only the header menu and leaves the list
         // below unchanged. Both observers end with this fragment's lifecycle.
-        LiveEventBus.get("refreshHomeMenu").observe(this, Observer {
+        LiveEventBus.get<Any>("refreshHomeMenu").observe(this, Observer {
             mViewModel.initHeaderMenu()
         })
 
@@ -79,6 +81,6 @@ class FragmentMoreFunction : BaseFragment<MoreFuncitonViewModel, MainFragmentMor
 
     override fun onResume() {
         super.onResume()
-        setTransparentSystemBack(isDarkFont = true)
+        setTransparentSystemBack()
     }
 }

@@ -97,6 +97,9 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         initUpdate()
         SPUtils.getInstance().put("showUpdateDialog", false)
         getUpdate()
+        // SplashActivity starts this activity with "detailUrl" in its first intent, so the deep
+        // link is handled on create as well as in onNewIntent.
+        onNewIntent(intent)
 
     }
 

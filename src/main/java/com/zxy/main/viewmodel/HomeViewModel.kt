@@ -98,16 +98,16 @@ class HomeViewModel(application: Application) : BaseViewModel(application), OnIt
                 // Each section starts with a type 1 title row. Style "1" adds one type 3 row
                 // holding the whole item list, style "0" adds one type 2 row per item, and any
                 // other style adds only the title.
-                mutableList.add(RecommendRvList(1, title = it.name))
+                mutableList.add(RecommendRvList(1, name = it.name))
                 // One item request per section, run one after another inside the coroutine.
                 val recommendItemList = MainHttpWrapper.getRecommendItemList("ohealth", it.id)
                 when (it.style) {
                     "1" -> {
-                        mutableList.add(RecommendRvList(3, recommendItem = recommendItemList))
+                        mutableList.add(RecommendRvList(3, list = recommendItemList))
                     }
                     "0" -> {
                         recommendItemList?.forEach { item ->
-                            mutableList.add(RecommendRvList(2, source = item.source, title2 = item.title, headUrl = item.head, url=item.url))
+                            mutableList.add(RecommendRvList(2, source = item.source, title = item.title, head = item.head, url=item.url))
                         }
                     }
                 }
@@ -153,7 +153,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), OnIt
         // The cache is used only when the JSON is non-empty and the stored version is exactly 32;
         // the version defaults to 1, so the first run always rebuilds the default menu.
         if (json.isNotEmpty() and (menuConfigVersion == 32)) {
-            menuConfigs.set(Gson().fromJson(json, object : TypeToken<MutableList<CDMenuConfig>>() {}.type))
+            menuConfigs.set(Gson().fromJson(json, object : TypeToken<MutableList<CDMenuConfig>>() {}.getType()))
         } else {
             val menus = MenuConfigDataUtil.createDefaultHomeMenu()
             menuConfigs.set(menus)
@@ -170,7 +170,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), OnIt
         val menuConfigVersion = SPUtils.getInstance("menuConfigVersion").getInt("SZHospitalHomeMenuConfigVersion", 1)
         menuConfigs.set(mutableListOf())
         if (json.isNotEmpty() and (menuConfigVersion == 32)) {
-            menuConfigs.set(Gson().fromJson(json, object : TypeToken<MutableList<CDMenuConfig>>() {}.type))
+            menuConfigs.set(Gson().fromJson(json, object : TypeToken<MutableList<CDMenuConfig>>() {}.getType()))
         } else {
             val menus = MenuConfigDataUtil.createDefaultHomeMenu()
             menuConfigs.set(menus)

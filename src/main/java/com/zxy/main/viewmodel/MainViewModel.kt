@@ -34,7 +34,7 @@ class MainViewModel constructor(application: Application): BaseViewModel(applica
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -51,7 +51,7 @@ class MainViewModel constructor(application: Application): BaseViewModel(applica
             MainHttpWrapper.getJgBing(map)
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -70,7 +70,7 @@ class MainViewModel constructor(application: Application): BaseViewModel(applica
             nodeData.value = !processNodeList.isNullOrEmpty()  // true 表示数据不为空
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false

@@ -67,7 +67,7 @@ class MoreFuncitonViewModel(application: Application) : BaseViewModel(applicatio
                 "SZHospitalHomeMenu", ""
             )
         }
-        val types = object : TypeToken<List<CDMenuConfig>?>() {}.type
+        val types = object : TypeToken<List<CDMenuConfig>?>() {}.getType()
         // Gson returns null for an empty string, so with nothing stored menuConfigs ends up null
         // rather than empty.
         val cdMenuConfig = Gson().fromJson<List<CDMenuConfig>>(sPUtils, types)

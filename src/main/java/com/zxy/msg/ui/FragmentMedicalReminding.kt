@@ -51,7 +51,7 @@ class FragmentMedicalReminding : BaseFragment<MedicalRemindingViewModel, MsgFrag
         }
         // Read again in onResume so a user change made while this screen was covered takes effect
         // on return.
-        mViewModel.setUserId(SPUtils.getInstance().getString("userId", ""))
+        mViewModel.userId = SPUtils.getInstance().getString("userId", "")
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class FragmentMedicalReminding : BaseFragment<MedicalRemindingViewModel, MsgFrag
     override fun onResume() {
         super.onResume()
         setStatusWhiteColor()
-        mViewModel.setUserId(SPUtils.getInstance().getString("userId", ""))
+        mViewModel.userId = SPUtils.getInstance().getString("userId", "")
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
@@ -219,7 +219,7 @@ class FragmentMedicalReminding : BaseFragment<MedicalRemindingViewModel, MsgFrag
                     "5" -> {
                         //5、医院公告提醒
                         val url = msgListDataArgs?.let {
-                            "${Url.H5SSC_BASE_URL}html/ohealth/guide-detail.html?${Config.h5UrlPj()}&InvoiceNo=${data.invoiceNo}"
+                            "${Url.H5SSC_BASE_URL}html/ohealth/guide-detail.html?${Config.h5UrlPj()}&InvoiceNo=${data.InvoiceNo}"
                         }
                         val bundle = Bundle()
                         bundle.putString("url", url)

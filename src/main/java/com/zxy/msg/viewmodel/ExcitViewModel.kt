@@ -53,12 +53,12 @@ class ExcitViewModel(application: Application) : BaseViewModel(application), OnI
             if (data.displayMode == DISPLAY_BIG_MODE){
                 // Only DISPLAY_BIG_MODE gets the big-picture layout; every other displayMode,
                 // DISPLAY_NORMAL_MODE included, falls to the list layout.
-                itemBinding[BR.headlineData, R.layout.msg_item_excit_big_picture].bindExtra(
+                itemBinding.set(BR.headlineData, R.layout.msg_item_excit_big_picture).bindExtra(
                     BR.onItemClick,
                     this
                 ).bindExtra(BR.position, position)
             }else {
-                itemBinding[BR.headlineData, R.layout.msg_item_excit_normal].bindExtra(BR.onItemClick, this)
+                itemBinding.set(BR.headlineData, R.layout.msg_item_excit_normal).bindExtra(BR.onItemClick, this)
                     .bindExtra(BR.position, position)
             }
         }
@@ -73,7 +73,7 @@ class ExcitViewModel(application: Application) : BaseViewModel(application), OnI
         KLog.e("点击item"+item)
         // The item is marked read and saved before the event fires, so click observers already see
         // the read status.
-        item.setMsgReadStatus(1)
+        item.msgReadStatus = 1
         MessageRepository.getInstance(context).saveWonderfulMomentMessage(item)
         itemClick.value = OnItemClickData(item, position)
     }
@@ -106,7 +106,7 @@ class ExcitViewModel(application: Application) : BaseViewModel(application), OnI
     private fun getStageList(pageCreateTime: Long) {
         rxLifeScope.launch({
             val typeTimestamp = MessageRepository.getInstance(getApplication()).healthHeadlineInfo?.latestTimestamp ?:0L
-            val paramsHashMap = mapOf(
+            val paramsHashMap = mutableMapOf<String, Any>(
                 "hospitalCode" to Config.HOSPITALCODE, //机构编码
                 "type" to REQUST_EXCIT_TYPE, //精彩时刻
                 "pageCreateTime" to pageCreateTime, //分页时间
@@ -121,7 +121,7 @@ class ExcitViewModel(application: Application) : BaseViewModel(application), OnI
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false

@@ -46,7 +46,7 @@ class HeadlthHeadlineViewModel(application: Application) : BaseViewModel(applica
      */
     val onItemBind =
         OnItemBind<HealthHeadlineData> { itemBinding, position, data ->
-            itemBinding[BR.headlineData, R.layout.msg_item_headline_message].bindExtra(
+            itemBinding.set(BR.headlineData, R.layout.msg_item_headline_message).bindExtra(
                 BR.onItemClick,
                 this
             ).bindExtra(BR.position, position)
@@ -60,7 +60,7 @@ class HeadlthHeadlineViewModel(application: Application) : BaseViewModel(applica
         position: Int
     ) {
         KLog.e("点击" + position + "-->item" + item)
-        item.setMsgReadStatus(1)
+        item.msgReadStatus = 1
         MessageRepository.getInstance(context).saveHealthHeadlineMessage(item)
         // Read status is set and persisted first, so observers of the click see the item already
         // read.
@@ -92,7 +92,7 @@ class HeadlthHeadlineViewModel(application: Application) : BaseViewModel(applica
     private fun getStageList(pageCreateTime: Long) {
         rxLifeScope.launch({
             val typeTimestamp = MessageRepository.getInstance(getApplication()).healthHeadlineInfo?.latestTimestamp ?:0L
-            val paramsHashMap = mapOf(
+            val paramsHashMap = mutableMapOf<String, Any>(
                 "hospitalCode" to Config.HOSPITALCODE, //机构编码
                 "type" to REQUST_HEALTH_TYPE, //健康头条
                 "pageCreateTime" to pageCreateTime, //分页时间
@@ -107,7 +107,7 @@ class HeadlthHeadlineViewModel(application: Application) : BaseViewModel(applica
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false

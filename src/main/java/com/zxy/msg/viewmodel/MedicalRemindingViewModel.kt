@@ -58,7 +58,7 @@ class MedicalRemindingViewModel (application: Application) :
     private fun getMsgList() {
         rxLifeScope.launch(
             {
-                val  params=LinkedHashMap<String,Any?>()
+                val  params=LinkedHashMap<String,Any>()
                 params["hospitalCode"]=Config.HOSPITALCODE
                 params["userId"]=userId
                 params["pageNo"]=pageNo

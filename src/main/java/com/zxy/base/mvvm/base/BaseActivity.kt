@@ -12,14 +12,14 @@ import com.zxy.base.mvvm.ILoadingDialog
 import com.zxy.base.widget.CustomLayoutDialog
 
 abstract class BaseActivity : SupportActivity(), IActivityResult, ILoadingDialog {
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     private val mLoadingDialog by lazy { CustomLayoutDialog(this, loadingDialogLayout()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initStatusBarColor()
-        setContentView(layoutResId)
+        setContentView(getLayoutResId())
         //去除默认背景防止过度绘制
         window.setBackgroundDrawable(null)
         // This runs after setContentView so the views exist, and initData runs after initView.

@@ -53,7 +53,7 @@ abstract class BaseDialogFragment<T : BaseViewModel, M:ViewDataBinding> : Dialog
         if (dialog != null && dialog!!.window != null) {
             dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        mViewBinding = DataBindingUtil.inflate<M>(inflater, layoutResId, container, false)
+        mViewBinding = DataBindingUtil.inflate<M>(inflater, getLayoutResId(), container, false)
         return mViewBinding.root
     }
 
@@ -78,8 +78,8 @@ abstract class BaseDialogFragment<T : BaseViewModel, M:ViewDataBinding> : Dialog
 
     private fun initDataBinding() {
         // A value of 0 or less binds no layout variable.
-        if (bindingVariable > 0) {
-            mViewBinding!!.setVariable(bindingVariable, mViewModel)
+        if (getBindingVariable() > 0) {
+            mViewBinding!!.setVariable(getBindingVariable(), mViewModel)
         }
         mViewBinding!!.lifecycleOwner = this
     }
@@ -116,8 +116,8 @@ abstract class BaseDialogFragment<T : BaseViewModel, M:ViewDataBinding> : Dialog
       * */
     open fun initParam() {}
 
-    abstract val layoutResId: Int
-    abstract val bindingVariable: Int
+    abstract fun getLayoutResId(): Int
+    abstract fun getBindingVariable(): Int
 
     open fun initData(view: View, savedInstanceState: Bundle?) {}
     open fun initView(view: View, savedInstanceState: Bundle?) {}

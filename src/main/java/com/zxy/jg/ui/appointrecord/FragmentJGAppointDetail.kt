@@ -1,5 +1,6 @@
 package com.zxy.jg.ui.appointrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -19,6 +20,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import com.zxy.jg.databinding.JgFragmentAppointDetailBinding
 import com.zxy.jg.viewmodel.appointrecord.JGAppointDetailViewModel
 
+@Route(path = "/jg/AppointDetail")
 class FragmentJGAppointDetail : BaseFragment<JGAppointDetailViewModel, JgFragmentAppointDetailBinding>() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zxy.jg.ui.appointrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -14,6 +15,7 @@ import com.zxy.jg.databinding.JgFragmentAppointRecordListBinding
 import com.zxy.jg.viewmodel.appointrecord.JGCdAppointRecordListViewModel
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jg/AppointRecordList")
 class FragmentJGAppointRecordList :
     BaseFragment<JGCdAppointRecordListViewModel, JgFragmentAppointRecordListBinding>() {
 
@@ -24,10 +26,8 @@ class FragmentJGAppointRecordList :
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.jg_fragment_appoint_record_list
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getLayoutResId(): Int = R.layout.jg_fragment_appoint_record_list
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun onResume() {
         super.onResume()

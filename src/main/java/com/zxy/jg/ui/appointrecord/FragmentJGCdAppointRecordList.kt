@@ -1,5 +1,6 @@
 package com.zxy.jg.ui.appointrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -13,6 +14,7 @@ import com.zxy.jg.ui.appointrecord.sz.FragmentSzPersonAppointDetail
 import com.zxy.jg.viewmodel.appointrecord.JGCdAppointRecordListViewModel
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jg/CdAppointRecordList")
 class FragmentJGCdAppointRecordList :
     BaseFragment<JGCdAppointRecordListViewModel, JgCdFragmentAppointRecordListBinding>() {
 
@@ -23,10 +25,8 @@ class FragmentJGCdAppointRecordList :
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.jg_cd_fragment_appoint_record_list
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getLayoutResId(): Int = R.layout.jg_cd_fragment_appoint_record_list
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun onResume() {
         super.onResume()

@@ -1,5 +1,6 @@
 package com.zxy.jg.ui.appointrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -27,6 +28,7 @@ import com.zxy.jg.ui.FragmentJGPackageDetailWebView
 import com.zxy.jg.viewmodel.appointrecord.JGCdGroupAppointDetailViewModel
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jg/CdGroupAppointDetail")
 class FragmentJGCdGroupAppointDetail : BaseFragment<JGCdGroupAppointDetailViewModel, JgCdFragmentGroupAppointEndDetailBinding>() {
 
     override fun getLayoutResId(): Int {
@@ -39,7 +41,7 @@ class FragmentJGCdGroupAppointDetail : BaseFragment<JGCdGroupAppointDetailViewMo
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*, *>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         view?.applySystemWindowInsetsToMargin(
             bottom = true,
             top = true
@@ -148,10 +150,10 @@ class FragmentJGCdGroupAppointDetail : BaseFragment<JGCdGroupAppointDetailViewMo
         // reset above: blue title, complete icon and an empty countdown text.
         when (mViewModel.reserveStatus.value) {
             "1" -> {
-                mViewBinding.tvTitle.text = if(mViewModel.isFromDetail()) "待检验" else "改约成功！"
-                mViewBinding.tvCountDown.text = if(mViewModel.isFromDetail()) "您好，您还未开始体检" else "请合理安排时间，提前到院检查！"
+                mViewBinding.tvTitle.text = if(mViewModel.isFromDetail) "待检验" else "改约成功！"
+                mViewBinding.tvCountDown.text = if(mViewModel.isFromDetail) "您好，您还未开始体检" else "请合理安排时间，提前到院检查！"
                 mViewBinding.llAllhide.visibility = View.VISIBLE
-                if(mViewModel.isFromDetail()){
+                if(mViewModel.isFromDetail){
                     mViewBinding.tvGoToRecord.text = "团检改约"
                     mViewBinding.tvGoToRecord.setOnClickListener {
                         // When the main page is on the stack, everything above it is cleared
@@ -167,7 +169,7 @@ class FragmentJGCdGroupAppointDetail : BaseFragment<JGCdGroupAppointDetailViewMo
                                 mViewModel.packageCode.value,
                                 mViewModel.packageName.value,
                                 mViewModel.reserveDate.value,
-                                mViewModel.packageInfoList.value)
+                                mViewModel.packageInfoList.value?.toMutableList())
 
                             val b = Bundle()
                             b.putParcelable(
@@ -185,7 +187,7 @@ class FragmentJGCdGroupAppointDetail : BaseFragment<JGCdGroupAppointDetailViewMo
                                 mViewModel.packageCode.value,
                                 mViewModel.packageName.value,
                                 mViewModel.reserveDate.value,
-                                mViewModel.packageInfoList.value)
+                                mViewModel.packageInfoList.value?.toMutableList())
 
                             val b = Bundle()
                             b.putParcelable(
@@ -241,7 +243,7 @@ class FragmentJGCdGroupAppointDetail : BaseFragment<JGCdGroupAppointDetailViewMo
                             mViewModel.packageCode.value,
                             mViewModel.packageName.value,
                             mViewModel.reserveDate.value,
-                            mViewModel.packageInfoList.value)
+                            mViewModel.packageInfoList.value?.toMutableList())
 
                         val b = Bundle()
                         b.putParcelable(
@@ -259,7 +261,7 @@ class FragmentJGCdGroupAppointDetail : BaseFragment<JGCdGroupAppointDetailViewMo
                             mViewModel.packageCode.value,
                             mViewModel.packageName.value,
                             mViewModel.reserveDate.value,
-                            mViewModel.packageInfoList.value)
+                            mViewModel.packageInfoList.value?.toMutableList())
 
                         val b = Bundle()
                         b.putParcelable(
@@ -281,7 +283,7 @@ class FragmentJGCdGroupAppointDetail : BaseFragment<JGCdGroupAppointDetailViewMo
     override fun onBackPressedSupport(): Boolean {
         // Coming from the detail page, returning false leaves back handling to the default pop.
         // Otherwise the event is consumed and the main page is shown.
-        if (!mViewModel.isFromDetail()) {
+        if (!mViewModel.isFromDetail) {
             backToMainPage()
             return true
         }

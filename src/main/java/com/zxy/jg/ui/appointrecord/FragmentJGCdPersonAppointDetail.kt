@@ -1,5 +1,6 @@
 package com.zxy.jg.ui.appointrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -38,6 +39,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
 import kotlin.math.abs
 
+@Route(path = "/jg/CdPersonAppointDetail")
 class FragmentJGCdPersonAppointDetail :
     BaseFragment<JGCdPersonAppointDetailViewModel, JgCdFragmentPersonAppointEndDetailBinding>() {
     private var mTimeCount: TimerCount? = null
@@ -298,7 +300,7 @@ class FragmentJGCdPersonAppointDetail :
     override fun onBackPressedSupport(): Boolean {
         // Returning true consumes back and routes to the main page. Returning false lets the
         // default pop happen when opened from the detail page.
-        if (!mViewModel.isFromDetail()) {
+        if (!mViewModel.isFromDetail) {
             backToMainPage()
             return true
         } else {
@@ -325,7 +327,7 @@ class FragmentJGCdPersonAppointDetail :
                     mViewBinding.llAllhide.visibility = View.VISIBLE
                     mViewBinding.tvCancelAppoint.visibility = View.GONE
                     //1-已预约.
-                    if (mViewModel.isFromDetail()) {
+                    if (mViewModel.isFromDetail) {
                         //1-0-0 来源详情页面-已预约.
                         mViewBinding.tvGoPay.text = "取消预约"
                         mViewBinding.tvGoPay.setOnClickListener {
@@ -468,7 +470,7 @@ class FragmentJGCdPersonAppointDetail :
                 mViewBinding.tvCountDownTips.visibility = View.GONE
                 // The button row appears only when the page was opened from the detail page.
                 mViewBinding.llAllhide.visibility =
-                    if (mViewModel.isFromDetail()) View.VISIBLE else View.GONE
+                    if (mViewModel.isFromDetail) View.VISIBLE else View.GONE
                 mViewBinding.tvCancelAppoint.visibility = View.GONE
                 mViewBinding.tvGoPay.text = "重新预约"
             } else if (mViewModel.payStatus.value == "3") {
@@ -477,7 +479,7 @@ class FragmentJGCdPersonAppointDetail :
                 mViewBinding.tvCountDown.text = "您好，您已退费"
                 mViewBinding.tvCountDownTips.visibility = View.GONE
                 mViewBinding.llAllhide.visibility =
-                    if (mViewModel.isFromDetail()) View.VISIBLE else View.GONE
+                    if (mViewModel.isFromDetail) View.VISIBLE else View.GONE
                 mViewBinding.tvCancelAppoint.visibility = View.GONE
                 mViewBinding.tvGoPay.text = "重新预约"
             }
@@ -586,7 +588,7 @@ class FragmentJGCdPersonAppointDetail :
         mViewBinding.appointEndDetailToolbar.toolbar.setNavigationIcon(R.drawable.base_left_back_black)
         mViewBinding.appointEndDetailToolbar.toolbar.setNavigationOnClickListener {
             // The toolbar back arrow follows the same rule as the system back key.
-            if (!mViewModel.isFromDetail()) {
+            if (!mViewModel.isFromDetail) {
                 backToMainPage()
             } else {
                 this.pop()

@@ -1,5 +1,6 @@
 package com.zxy.jg.ui.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -20,6 +21,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 /**
  * 团体体检界面
  */
+@Route(path = "/jg/groupAppointSearch")
 class FragmentJGCdGroupAppointSearch :
     BaseFragment<JGGroupAppointSearchViewModel, JgCdFragmentGroupReservationSearchBinding>() {
 
@@ -59,7 +61,7 @@ class FragmentJGCdGroupAppointSearch :
             override fun onClick(v: View) {
                 // The search needs a chosen patient; the name is filled in after returning from
                 // the patient picker.
-                val patientName = mViewModel.patientName.value.toString()
+                val patientName = mViewModel.patientName.value ?: ""
 
                 if (patientName.isEmpty()) {
                     ToastUtils.showLong(_mActivity, "请选择就诊人")

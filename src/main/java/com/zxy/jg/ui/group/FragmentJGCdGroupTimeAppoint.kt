@@ -1,5 +1,6 @@
 package com.zxy.jg.ui.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -19,11 +20,10 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
  * then submits through the view model. Results come back as packageDetailEvent and
  * appointEndEvent.
  */
+@Route(path = "/jg/groupAppointTimeAppoint")
 class FragmentJGCdGroupTimeAppoint : BaseFragment<JGCdGroupAppointTimeViewModel, JgCdFragmentHealthGroupAppointTimeBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.jg_cd_fragment_health_group_appoint_time
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getLayoutResId(): Int = R.layout.jg_cd_fragment_health_group_appoint_time
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     companion object {
         fun newInstance(bundle: Bundle): FragmentJGCdGroupTimeAppoint {

@@ -17,10 +17,8 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
  */
 class FragmentJGGroupAppointSearch :
     BaseFragment<JGGroupAppointSearchViewModel, JgFragmentGroupReservationBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.jg_fragment_group_reservation
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getLayoutResId(): Int = R.layout.jg_fragment_group_reservation
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     companion object {
         fun newInstance(bundle: Bundle): FragmentJGGroupAppointSearch {

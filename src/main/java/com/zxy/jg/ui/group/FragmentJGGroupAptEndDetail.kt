@@ -20,10 +20,8 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
  */
 class FragmentJGGroupAptEndDetail :
     BaseFragment<JGGroupAptEndDetailViewModel, JgFragmentGroupAppointEndDetailBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.jg_fragment_group_appoint_end_detail
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getLayoutResId(): Int = R.layout.jg_fragment_group_appoint_end_detail
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     companion object {
         fun newInstance(bundle: Bundle): FragmentJGGroupAptEndDetail {

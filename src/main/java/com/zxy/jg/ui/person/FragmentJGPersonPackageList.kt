@@ -1,5 +1,6 @@
 package com.zxy.jg.ui.person
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 /**
  * @Description:个人套餐列表，按标签分页
  */
+@Route(path = "/jg/examPkgList")
 class FragmentJGPersonPackageList :
     BaseFragment<JGAppointPkgListViewModel, JgFragmentPsPackageListBinding>() {
 

@@ -67,10 +67,10 @@ class JGAppointDetailViewModel(application: Application) : BaseViewModel(applica
     fun getJGAppointDetail() {
         rxLifeScope.launch({
             dataBean.value = JgHttpWrapper.getJGAppointDetail(
-                hisPatientId = hisPatientId.value,
-                idNo = idNo.value,
-                idType = idType.value,
-                reserveNetId = reserveNetId.value
+                hisPatientId = hisPatientId.value ?: "",
+                idNo = idNo.value ?: "",
+                idType = idType.value ?: "",
+                reserveNetId = reserveNetId.value ?: ""
             )
             // resultEvent fires once per load, while dataBean keeps the same object for views
             // bound to it.
@@ -83,10 +83,10 @@ class JGAppointDetailViewModel(application: Application) : BaseViewModel(applica
     fun getJGBookStatus() {
         rxLifeScope.launch({
             strBean.value = JgHttpWrapper.getJGBookStatus(
-                hisPatientId = hisPatientId.value,
-                idNo = idNo.value,
-                idType = idType.value,
-                reserveNetId = reserveNetId.value
+                hisPatientId = hisPatientId.value ?: "",
+                idNo = idNo.value ?: "",
+                idType = idType.value ?: "",
+                reserveNetId = reserveNetId.value ?: ""
             )
             bookEvent.value = strBean.value
         }, { throwable ->
@@ -96,14 +96,12 @@ class JGAppointDetailViewModel(application: Application) : BaseViewModel(applica
 
     //取消个人预约，根据isRefund判断取消还是退款
     fun postCancelPersonAppoint(isRefund: Boolean, dialog: Dialog) {
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, String>()
         map["hospitalCode"] = Config.HOSPITALCODE
         if (Config.HOSPITALCODE == "H06") {
-            // For hospital H06 the request also carries reserveTime, sent under the reserveDate
-            // key, and packageName. Both must be set before this call, or the !! throws before the
-            // request starts.
-            map["reserveDate"] = reserveTime.value!!
-            map["packageName"] = packageName.value!!
+            // For hospital H06 the request also carries reserveDate and packageName.
+            map["reserveDate"] = dataBean.value?.reserveDate ?: ""
+            map["packageName"] = dataBean.value?.packageName ?: ""
         }
         // Missing ids go out as empty strings, so every key is always present in the request.
         map["hisPatientId"] = hisPatientId.value ?: ""
@@ -126,7 +124,7 @@ class JGAppointDetailViewModel(application: Application) : BaseViewModel(applica
                 JgHttpWrapper.postRefundPersonAppoint(map)
                 // The button on this dialog pops the page, so a refund ends by leaving the detail
                 // screen.
-                showRefundTipsEditDialog(context, "退款成功，您的钱款将于24小时内退回原账户，请注意查收")
+                showRefundTipsEditDialog(dialog.context, "退款成功，您的钱款将于24小时内退回原账户，请注意查收")
             }
             // Reached only when the request succeeds, so the confirm dialog is handed back to be
             // closed. On failure it stays open and a toast shows the error.

@@ -98,7 +98,7 @@ class JGAppointRecordListViewModel(application: Application) : BaseViewModel(app
     }
 
     fun getAppointRecordList() {
-        // The loading dialog and the refreshing/moreLoading flags are cleared in onComplete, after
+        // The loading dialog and the refreshing/moreLoading flags are cleared in onFinally, after
         // both success and error.
         rxLifeScope.launch({
             showLoadingDialog()
@@ -130,7 +130,7 @@ class JGAppointRecordListViewModel(application: Application) : BaseViewModel(app
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, onComplete = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false

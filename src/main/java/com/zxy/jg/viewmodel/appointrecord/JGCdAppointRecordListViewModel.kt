@@ -154,7 +154,7 @@ class JGCdAppointRecordListViewModel(application: Application) : BaseViewModel(a
                         pageSize = 15.toString(),
                         idNo = idNo.value.toString(),
                         idType = idType.value.toString()
-                    )
+                    ).toMutableList()
                     data?.run {
                         val listBeans: MutableList<AppointRecordItem> = ArrayList()
                         if (pageNo > 1) {
@@ -175,8 +175,8 @@ class JGCdAppointRecordListViewModel(application: Application) : BaseViewModel(a
 
                     val data: MutableList<CdAppointRecordItemBean>? = JgHttpWrapper.getCdAppointRecordList(
                         hisPatientId = hisPatientId.value.toString(),
-                        offset = pageNo.toString(),
-                        limit = 15.toString()
+                        pageNo = pageNo.toString(),
+                        pageSize = 15.toString()
                     )
                     data?.run {
                         val listBeans: MutableList<CdAppointRecordItemBean> = ArrayList()

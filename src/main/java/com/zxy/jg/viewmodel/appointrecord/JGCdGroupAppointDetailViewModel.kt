@@ -124,7 +124,7 @@ class JGCdGroupAppointDetailViewModel(application: Application) : BaseViewModel(
         // is always dismissed.
         rxLifeScope.launch({
             showLoadingDialog()
-            val bean = JgHttpWrapper.getJGCdAppointDetail(reserveId = reserveId.value, hisPatientId = hisPatientId.value)
+            val bean = JgHttpWrapper.getJGCdAppointDetail(reserveId = reserveId.value ?: "", hisPatientId = hisPatientId.value ?: "")
             packageCode.value = bean?.packageCode
             packageName.value = bean?.packageName
             reserveDate.value = bean?.reserveDate
@@ -156,7 +156,7 @@ class JGCdGroupAppointDetailViewModel(application: Application) : BaseViewModel(
         // No loading dialog is shown; strBean keeps the latest result while bookEvent fires once
         // per query.
         rxLifeScope.launch({
-            val result = JgHttpWrapper.getJGBookStatus(hisPatientId = hisPatientId.value, idNo = idNo.value, idType = idType.value, reserveNetId = reserveNetId.value)
+            val result = JgHttpWrapper.getJGBookStatus(hisPatientId = hisPatientId.value ?: "", idNo = idNo.value ?: "", idType = idType.value ?: "", reserveNetId = reserveNetId.value ?: "")
             strBean.value = result
             bookEvent.value = result
         }, {
@@ -175,11 +175,10 @@ class JGCdGroupAppointDetailViewModel(application: Application) : BaseViewModel(
         // Insertion order is kept, so parameters go out in the order added.
         val map = LinkedHashMap<String, String>()
         map["hospitalCode"] = Config.HOSPITALCODE
-        // For H06 both reserveTime and packageName must be set before calling; the !! checks run
-        // before the launch, so a null does not reach the error toast below.
+        // For H06 reserveDate and packageName are sent as well.
         if ("H06" == Config.HOSPITALCODE) {
-            map["reserveDate"] = reserveTime.value!!
-            map["packageName"] = packageName.value!!
+            map["reserveDate"] = reserveDate.value ?: ""
+            map["packageName"] = packageName.value ?: ""
         }
         map["hisPatientId"] = hisPatientId.value ?: ""
         //点了支付进行退款
@@ -193,11 +192,11 @@ class JGCdGroupAppointDetailViewModel(application: Application) : BaseViewModel(
         rxLifeScope.launch({
             showLoadingDialog()
             if (!isRefund) {//预约取消
-                val bean = JgHttpWrapper.postCancelPersonAppoint(params = map)
+                val bean = JgHttpWrapper.postCancelPersonAppoint(map)
                 ToastUtils.showLong(context, "预约已取消")
             } else {
-                JgHttpWrapper.postRefundPersonAppoint(params = map)
-                showRefundTipsEditDialog(context, "退款成功，您的钱款将于24小时内退回原账户，请注意查收")
+                JgHttpWrapper.postRefundPersonAppoint(map)
+                showRefundTipsEditDialog(dialog.context, "退款成功，您的钱款将于24小时内退回原账户，请注意查收")
             }
             // Both outcomes leave the same statuses, and the passed dialog goes out so the
             // observer can close it.

@@ -175,8 +175,8 @@ class JGCdPersonAppointDetailViewModel(application: Application) : BaseViewModel
         rxLifeScope.launch({
             showLoadingDialog()
             val appointDetailBean = JgHttpWrapper.getJGCdAppointDetail(
-                reserveId.value,
-                hisPatientId.value
+                reserveId = reserveId.value ?: "",
+                hisPatientId = hisPatientId.value ?: ""
             )
 
             //这里需要进行判断,H06的参数跟其它医院的不一样
@@ -223,10 +223,10 @@ class JGCdPersonAppointDetailViewModel(application: Application) : BaseViewModel
     fun getJGBookStatus() {
         rxLifeScope.launch({
             val bookBean = JgHttpWrapper.getJGBookStatus(
-                hisPatientId.value,
-                idNo.value,
-                idType.value,
-                reserveNetId.value
+                hisPatientId = hisPatientId.value ?: "",
+                idNo = idNo.value ?: "",
+                idType = idType.value ?: "",
+                reserveNetId = reserveNetId.value ?: ""
             )
             // strBean keeps the last result for binding, while bookEvent delivers it to one
             // observer once.
@@ -250,8 +250,8 @@ class JGCdPersonAppointDetailViewModel(application: Application) : BaseViewModel
         map["hospitalCode"] = Config.HOSPITALCODE
         //H06医院参数是不一样的
         if("H06" == Config.HOSPITALCODE){
-            map["reserveDate"] = reserveTime.value!!
-            map["packageName"] = packageName.value!!
+            map["reserveDate"] = reserveDate.value ?: ""
+            map["packageName"] = packageName.value ?: ""
         }
         // Missing ids are sent as empty strings, not left out of the map.
         map["hisPatientId"] = hisPatientId.value?:""

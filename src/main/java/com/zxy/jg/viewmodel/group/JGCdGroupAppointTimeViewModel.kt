@@ -68,7 +68,7 @@ class JGCdGroupAppointTimeViewModel(application: Application) :
         val bean = bundle?.getParcelable<CdGroupSearchBean>("CdGroupSearchBean")
 
         packageCode = bean?.packageCode.toString()
-        packageName.value = bean?.packageCode.toString()
+        packageName.value = bean?.packageName.toString()
         companyName.value = bean?.companyName.toString()
         checkupNo.value = bean?.medicalExamId
         packageInfoList.value = bean?.packageInfoList

@@ -15,7 +15,6 @@ import com.zxy.jg.data.CdGroupSearchBean
 import com.zxy.jg.data.GroAppointBean
 import com.zxy.jg.data.SzGroupCheckDateBean
 import com.zxy.jg.ui.group.FragmentJGGroupPackageList
-import java.net.URLEncoder
 
 /**
  *  @描述：    团检预约查询的ViewModel层
@@ -128,9 +127,8 @@ class JGGroupAppointSearchViewModel(application: Application) : BaseViewModel(ap
     fun goSzGroupSearch() {
         rxLifeScope.launch({
             showLoadingDialog()
-            // toString() turns an unset value into the text "null". Only the patient name is
-            // URL-encoded as UTF-8, where a space becomes '+'.
-            gotoSzAppointTime.value = JgHttpWrapper.goSzGroupSearch(idType.value.toString(), URLEncoder.encode(patientName.value.toString(), "UTF-8"), idNo.value.toString())
+            // toString() turns an unset value into the text "null".
+            gotoSzAppointTime.value = JgHttpWrapper.goSzGroupSearch(idType.value.toString(), patientName.value.toString(), idNo.value.toString())
         }, onError = {
             ToastUtils.showLong(context, "${it.message}")
         }, onFinally = {

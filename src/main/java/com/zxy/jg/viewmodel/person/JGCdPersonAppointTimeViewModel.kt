@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.rxLifeScope
 
-import com.luck.picture.lib.tools.SPUtils
+import com.zxy.base.utils.SPUtils
 import com.zxy.base.binding.appoint.AppointCompleteResultData
 import com.zxy.base.global.Config
 import com.zxy.base.mvvm.viewmodel.BaseViewModel
@@ -156,7 +156,7 @@ class JGCdPersonAppointTimeViewModel(application: Application) : BaseViewModel(a
         rxLifeScope.launch({
             val result = JgHttpWrapper.queryExamDutyDate(Config.HOSPITALCODE)
             result?.forEach {
-                it.selected = false
+                it.isSelected = false
                 // Drops the first five characters, so a "yyyy-MM-dd" string becomes "MM-dd" for
                 // the date strip.
                 it.monthDay = it.date?.substring(5)
@@ -164,12 +164,12 @@ class JGCdPersonAppointTimeViewModel(application: Application) : BaseViewModel(a
             // The first returned day starts out selected and becomes reserveDate. dateFlag is not
             // read from it and keeps its current value, so only a later tap can set the blocked
             // flag.
-            result?.get(0)?.selected = true
+            result?.get(0)?.isSelected = true
             sevenDataBeanList.value = result
             dateBean.value = sevenDataBeanList.value?.get(0)
             reserveDate =  dateBean.value?.date ?: ""
         }, onError = {
-            ToastUtils.showLong(getContext(),it.message.toString())
+            ToastUtils.showLong(context,it.message.toString())
         }){
             dismissLoadingDialog()
         }
@@ -186,7 +186,7 @@ class JGCdPersonAppointTimeViewModel(application: Application) : BaseViewModel(a
         // themselves are mutated in place.
         val items = ArrayList<CdDutyExamDate>()
         sevenDataBeanList.value?.forEach {
-            it.selected = it.date == item.date
+            it.isSelected = it.date == item.date
             items.add(it)
         }
         sevenDataBeanList.value = items
@@ -215,7 +215,7 @@ class JGCdPersonAppointTimeViewModel(application: Application) : BaseViewModel(a
                     put("sex", gender.value ?: "")//性别
                     // An empty phone aborts the whole request before anything is sent.
                     if(phone.value.isNullOrEmpty()){
-                        ToastUtils.showLong(getContext(), "请输入手机号")
+                        ToastUtils.showLong(context, "请输入手机号")
                         return@launch
                     }else{
                         put("phone",  phone.value?: "")//手机号
@@ -234,13 +234,13 @@ class JGCdPersonAppointTimeViewModel(application: Application) : BaseViewModel(a
                 val result = JgHttpWrapper.postPersonExamBook(paramsMap)
                 gotoAppointDetail.value = result
             }, onError = {
-                ToastUtils.showLong(getContext(),it.message.toString())
+                ToastUtils.showLong(context,it.message.toString())
             }){
                 dismissLoadingDialog()
             }
 
         }else{
-            ToastUtils.showLong(getContext(), "请选择可预约时间")
+            ToastUtils.showLong(context, "请选择可预约时间")
         }
     }
 }

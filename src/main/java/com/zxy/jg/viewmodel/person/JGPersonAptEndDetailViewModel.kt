@@ -68,7 +68,7 @@ class JGPersonAptEndDetailViewModel(application: Application) : BaseViewModel(ap
     fun getJGBookStatus() {
         rxLifeScope.launch({
 
-            val jgBookResult = JgHttpWrapper.getJGBookStatus(hisPatientId = appointBean.value?.hisPatientId, idNo = appointBean.value?.idNo, idType = appointBean.value?.idType, reserveNetId = appointBean.value?.reserveNetId)
+            val jgBookResult = JgHttpWrapper.getJGBookStatus(hisPatientId = appointBean.value?.hisPatientId ?: "", idNo = appointBean.value?.idNo ?: "", idType = appointBean.value?.idType ?: "", reserveNetId = appointBean.value?.reserveNetId ?: "")
 
             // strBean keeps the latest result for binding, while bookEvent signals observers once
             // per response.
@@ -85,12 +85,10 @@ class JGPersonAptEndDetailViewModel(application: Application) : BaseViewModel(ap
         val param = mutableMapOf<String, String>()
         param["hospitalCode"] = Config.HOSPITALCODE
 
-        // Only for hospital code H06 are reserveDate and packageName sent, and reserveTime and
-        // packageName must be set first or the !! throws. Note that reserveDate takes the value of
-        // reserveTime.
+        // Only for hospital code H06 are reserveDate and packageName sent.
         if ("H06" == Config.HOSPITALCODE) {
-            param["reserveDate"] = reserveTime.value!!
-            param["packageName"] = packageName.value!!
+            param["reserveDate"] = appointBean.value?.reserveDate ?: ""
+            param["packageName"] = appointBean.value?.packageName ?: ""
         }
 
         // Fields missing from the bean, or a null bean, are sent as empty strings rather than left

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.processguide
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -38,6 +40,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
  * Shows eight visit steps as rows. Each node in the view model's GET_RESULT list fills the row at
  * the same position, and one row sets up the main button.
  */
+@Route(path = "/jz/processGuideMain")
 class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentProcessGuideBinding>() {
 
     companion object {
@@ -376,7 +379,7 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
                     .toString()
                 // Nodes 3 and 4 read this value back through mViewModel.hisPatientName. It is
                 // stored only in status "3".
-                mViewModel.setHisPatientName(patientName)
+                mViewModel.hisPatientName = patientName
 
 
                 val time : String = bean.orderTime.toString()
@@ -857,33 +860,33 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
      */
     private fun initTitle(title: String, isHasCloseTextView: Boolean = false) {
         if (isHasCloseTextView) {
-            mViewBinding.processGuideToolbar.toolbar.setVisibility(View.GONE)
+            mViewBinding.processGuideToolbar!!.toolbar.setVisibility(View.GONE)
         }
 
-        _mActivity.setSupportActionBar(mViewBinding.processGuideToolbar.toolbar)
+        _mActivity.setSupportActionBar(mViewBinding.processGuideToolbar!!.toolbar)
         // The action bar title is turned off because centerTitle shows the text.
         _mActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        mViewBinding.processGuideToolbar.toolbar.setNavigationIcon(com.zxy.base.R.drawable.base_left_back_black)
+        mViewBinding.processGuideToolbar!!.toolbar.setNavigationIcon(com.zxy.base.R.drawable.base_left_back_black)
         // The navigation icon and tvBack both pop this fragment.
-        mViewBinding.processGuideToolbar.toolbar.setNavigationOnClickListener {
+        mViewBinding.processGuideToolbar!!.toolbar.setNavigationOnClickListener {
             pop()
         }
-        mViewBinding.processGuideToolbar.tvBack.setOnClickListener {
+        mViewBinding.processGuideToolbar!!.tvBack.setOnClickListener {
             pop()
         }
-        mViewBinding.processGuideToolbar.tvClose.setVisibility(View.GONE)
+        mViewBinding.processGuideToolbar!!.tvClose.setVisibility(View.GONE)
 
         // Returns true for every item, so this toolbar consumes all menu clicks. Only
         // item_other_process does anything.
-        mViewBinding.processGuideToolbar.toolbar.setOnMenuItemClickListener { item ->
+        mViewBinding.processGuideToolbar!!.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.item_other_process) {
                 getRouteActivity("/jz/visitServiceMain")
             }
             true
         }
 
-        mViewBinding.processGuideToolbar.centerTitle.text = title
+        mViewBinding.processGuideToolbar!!.centerTitle.text = title
     }
 
 

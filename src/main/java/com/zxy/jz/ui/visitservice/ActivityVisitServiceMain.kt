@@ -1,10 +1,13 @@
 package com.zxy.jz.ui.visitservice
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 
 import com.zxy.base.mvvm.base.BaseActivity
 import com.zxy.jz.R
 
+@Route(path = "/jz/visitServiceActivityMain")
 class ActivityVisitServiceMain : BaseActivity(){
 
     override fun getLayoutResId(): Int {

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -20,6 +22,7 @@ import com.zxy.jz.viewmodel.visitservice.VisitServiceMainViewModel
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jz/visitServiceMain")
 class FragmentVisitServiceMain : BaseFragment<VisitServiceMainViewModel, JzFragmentVisitServiceMainBinding>() {
 
     private var currentTab: Int = 0

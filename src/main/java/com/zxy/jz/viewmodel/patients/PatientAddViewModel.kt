@@ -25,7 +25,7 @@ class PatientAddViewModel(application: Application) : BaseViewModel(application)
     var nationList = mutableListOf<cdNation>()
 
     val optionList: Array<String> by lazy {
-        val list = Relationships.allKey
+        val list = Relationships.getAllKey()
         list
     }
 
@@ -38,9 +38,9 @@ class PatientAddViewModel(application: Application) : BaseViewModel(application)
         val list = if (Config.HOSPITALCODE == "H05" || Config.HOSPITALCODE == "H06") {
             // Lazy, so the hospital code is read once on first access; a later change to
             // Config.HOSPITALCODE does not switch the list.
-            Credentials_CD.allKey
+            Credentials_CD.getAllKey()
         } else {
-            Credentials.allKey
+            Credentials.getAllKey()
         }
 
         list
@@ -50,7 +50,7 @@ class PatientAddViewModel(application: Application) : BaseViewModel(application)
      * 性别
      */
     val genderList: Array<String> by lazy {
-        val list = Gender.allKey
+        val list = Gender.getAllKey()
         list
     }
 
@@ -59,7 +59,7 @@ class PatientAddViewModel(application: Application) : BaseViewModel(application)
      * 初始化参数
      */
     @SuppressLint("SetTextI18n")
-    override fun initParam(bundle: Bundle?) {
+    fun initParam(bundle: Bundle?) {
         // A null bundle or a missing key leaves isAddSelf false and invitationCode empty.
         isAddSelf = bundle?.getBoolean("isAddSelf") ?: false
         invitationCode = bundle?.getString("invitationCode") ?: ""

@@ -15,7 +15,7 @@ class PatientInfoViewModel(application: Application) : BaseViewModel(application
     val relationShipCode = MutableLiveData<String>()
 
     @SuppressLint("SetTextI18n")
-    override fun initParam(bundle: Bundle?) {
+    fun initParam(bundle: Bundle?) {
         KLog.i("传递参数到viewModel")
         // A null bundle or absent key yields null, which is still posted, so observers must handle
         // a null bean.

@@ -268,7 +268,7 @@ class PatientsMgntViewModel(application: Application) : BaseViewModel(applicatio
                 val list = mutableListOf<PatientInfoBean>()
                 list.addAll(patientsListData.value!!)
                 list.forEach {
-                    it.isSelected = item.hisId?.equals(it.hisId)
+                    it.isSelected = item.hisId?.equals(it.hisId) == true
                 }
                 patientsListData.value = list
             }

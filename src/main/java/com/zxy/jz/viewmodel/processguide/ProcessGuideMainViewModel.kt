@@ -29,7 +29,7 @@ class ProcessGuideMainViewModel(application: Application) : BaseViewModel(applic
     //获取的诊疗流程，放在SingleLiveEvent执行
     val GET_RESULT = SingleLiveEvent<List<ProcessNodeBean>>()
 
-    override fun initParam(bundle: Bundle?) {
+    fun initParam(bundle: Bundle?) {
         if (bundle != null) {
             processId = bundle.getString("processId").toString()
             orderCode = bundle.getString("orderCode").toString()

@@ -51,7 +51,7 @@ class FragmentMedicalReminding_cd : BaseFragment<MedicalRemindingViewModel, MsgF
         }
         // The userId falls back to "" when it is not stored.
         val userId = SPUtils.getInstance().getString("userId", "")
-        mViewModel.setUserId(userId)
+        mViewModel.userId = userId
     }
 
     override fun initData(
@@ -70,10 +70,10 @@ class FragmentMedicalReminding_cd : BaseFragment<MedicalRemindingViewModel, MsgF
                 }
             }
             if (unreadNum > 0) {
-                LiveEventBus.get("tablayout").post(TabEvent(messageType, true))
+                LiveEventBus.get<TabEvent>("tablayout").post(TabEvent(messageType, true))
                 LogUtils.debug("tablayout", "发出showRed = true")
             } else {
-                LiveEventBus.get("tablayout").post(TabEvent(messageType, false))
+                LiveEventBus.get<TabEvent>("tablayout").post(TabEvent(messageType, false))
                 LogUtils.debug("tablayout", "发出showRed = false")
             }
         }
@@ -93,7 +93,7 @@ class FragmentMedicalReminding_cd : BaseFragment<MedicalRemindingViewModel, MsgF
         // The userId is read again on every resume, so a value stored while the page was hidden is
         // used on return.
         val userId = SPUtils.getInstance().getString("userId", "")
-        mViewModel.setUserId(userId)
+        mViewModel.userId = userId
     }
     private fun itemClick() {
         mViewModel.itemClick.observe(this) {
@@ -238,7 +238,7 @@ class FragmentMedicalReminding_cd : BaseFragment<MedicalRemindingViewModel, MsgF
                             // The invoice number comes from the message itself, yet the url is
                             // only built when args parsed.
                             url =
-                                Url.H5SSC_BASE_URL + "html/ohealth/guide-detail.html?" + Config.h5UrlPj() + "&InvoiceNo=${msgListData.invoiceNo}"
+                                Url.H5SSC_BASE_URL + "html/ohealth/guide-detail.html?" + Config.h5UrlPj() + "&InvoiceNo=${msgListData.InvoiceNo}"
                         }
                         val bundle = Bundle()
                         bundle.putString("url", url)

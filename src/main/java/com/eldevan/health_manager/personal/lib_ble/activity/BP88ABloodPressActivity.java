@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -16,8 +17,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.core.content.ContextCompat;
 
 import com.eldevan.health_manager.personal.base.base.BaseActivity;
 import com.eldevan.health_manager.personal.base.http.SubscribeManager;
@@ -154,7 +153,8 @@ public class BP88ABloodPressActivity extends BaseActivity<UploadChekItemView, Up
         filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
 
         // 注册
-        ContextCompat.registerReceiver(this, myReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(myReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        else registerReceiver(myReceiver, filter);
     }
 
     /**

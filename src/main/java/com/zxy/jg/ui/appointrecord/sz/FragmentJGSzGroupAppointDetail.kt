@@ -23,7 +23,7 @@ class FragmentJGSzGroupAppointDetail :
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*, *>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         // Runs on every resume, after the white status bar is set, so top and bottom margins clear
         // the system bars each time the page returns.
         view?.applySystemWindowInsetsToMargin(top = true, bottom = true)

@@ -30,7 +30,7 @@ class FragmentJGSzGroupTimeAppoint :
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*, *>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         view?.applySystemWindowInsetsToMargin(top = true, bottom = true)
     }
 

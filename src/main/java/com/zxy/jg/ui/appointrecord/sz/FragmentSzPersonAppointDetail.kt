@@ -1,5 +1,6 @@
 package com.zxy.jg.ui.appointrecord.sz
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -31,6 +32,7 @@ import kotlin.math.abs
 /**
  *@des  个体预约完成页
  */
+@Route(path = "/jg/SzPersonAppointDetail")
 class FragmentSzPersonAppointDetail :
     BaseFragment<JGSzPersonAppointDetailViewModel, JgSzFragmentPersonAppointEndDetailBinding>() {
 
@@ -186,7 +188,7 @@ class FragmentSzPersonAppointDetail :
         mViewBinding.tvPackageGoDetail.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val bundle = Bundle()
-                bundle.putString("packageCode", mViewModel.getPackageCode().value)
+                bundle.putString("packageCode", mViewModel.packageCode.value)
                 bundle.putBoolean("hasAppoint", false)
                 val sdkFragment = FragmentJGPackageDetailWebView.newInstance(bundle)
                 // If the package page is already in the stack, the app goes back to that instance.
@@ -203,11 +205,11 @@ class FragmentSzPersonAppointDetail :
             override fun onClick(v: View?) {
                 val bundle = Bundle()
                 bundle.putString("config", "pay_sz_checkup_person_appoint")
-                bundle.putString("amount", mViewModel.getPackagePrice().value)
-                bundle.putString("hisPatientId", mViewModel.getHisPatientId().value)
-                bundle.putString("productId", mViewModel.getReserveId().value)
-                bundle.putString("hisPatientName", mViewModel.getPatientName().value)
-                bundle.putParcelable("AppointCompleteResultData", mViewModel.getDataBean().value)
+                bundle.putString("amount", mViewModel.packagePrice.value)
+                bundle.putString("hisPatientId", mViewModel.hisPatientId.value)
+                bundle.putString("productId", mViewModel.reserveId.value)
+                bundle.putString("hisPatientName", mViewModel.patientName.value)
+                bundle.putParcelable("AppointCompleteResultData", mViewModel.dataBean.value)
                 start(getRouterFragment("/jz/payMethods", bundle))
             }
 
@@ -218,7 +220,7 @@ class FragmentSzPersonAppointDetail :
             dialog?.dismiss()
             // Covers a status change to cancelled from any source, so the countdown stops before
             // the UI is rebuilt.
-            if (mViewModel.getPayStatus().value.equals("4")) {
+            if (mViewModel.payStatus.value.equals("4")) {
                 mTimeCount?.cancel()
             }
             updateUI()
@@ -226,10 +228,10 @@ class FragmentSzPersonAppointDetail :
 
 
         mViewModel.showRefundDialogEvent.observe(this, Observer { dialog ->
-            if (mViewModel.getPayStatus().value == "1") {
-                ToastUtils.showLong(_mActivity, " payStatus.value = \"2\"")
+            if (mViewModel.payStatus.value == "1") {
+                ToastUtils.showLong(_mActivity, "已登记无法退费")
             } else {
-                mViewModel.showRefundTipsEditDialog(_mActivity, "已登记无法退费")
+                mViewModel.showRefundTipsEditDialog(_mActivity, "预约已取消，费用即时到账，如遇对账日将延后1-3个工作日，请注意查收！")
             }
 
         })
@@ -237,8 +239,8 @@ class FragmentSzPersonAppointDetail :
         //获取服务器时间成功
         mViewModel.getSysTime.observe(this, Observer {
             countDown(
-                mViewModel.getCreateTime().value.toString(),
-                TimeUtils.timeSwitchMillis(mViewModel.getSysTime().toString())
+                mViewModel.createTime.value.toString(),
+                TimeUtils.timeSwitchMillis(mViewModel.sysTime.toString())
             )
         })
 
@@ -258,7 +260,7 @@ class FragmentSzPersonAppointDetail :
     override fun onBackPressedSupport(): Boolean {
         // Returning true consumes the back press. When opened from a detail page, false lets the
         // normal pop happen.
-        if (!mViewModel.isFromDetail()) {
+        if (!mViewModel.isFromDetail) {
             backToMainPage()
             return true
         }
@@ -269,7 +271,7 @@ class FragmentSzPersonAppointDetail :
     fun updateUI() {
         // Every status branch sets visibility and text for the same views, because updateUI may
         // run again with a different status on the same view.
-        when (mViewModel.getPayStatus().value) {
+        when (mViewModel.payStatus.value) {
             "0" -> {  //未付款
                 mViewBinding.tvPayTips.visibility = View.VISIBLE
                 mViewBinding.iv.setImageResource(R.mipmap.jg_icon_waiting_payment)
@@ -280,7 +282,7 @@ class FragmentSzPersonAppointDetail :
                 mViewBinding.tvGoPay.text = "立即支付"
                 mViewBinding.tvCancelAppoint.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        mViewModel.showEditDialog(_mActivity, false, mViewModel.getReserveType().value?:"", "是否取消预约")
+                        mViewModel.showEditDialog(_mActivity, false, mViewModel.reserveType.value?:"", "是否取消预约")
                     }
                 })
 
@@ -288,11 +290,11 @@ class FragmentSzPersonAppointDetail :
                     override fun onClick(v: View?) {
                         val bundle = Bundle()
                         bundle.putString("config", "pay_sz_checkup_person_appoint")
-                        bundle.putString("hisPatientId", mViewModel.getHisPatientId().value)
-                        bundle.putString("productId", mViewModel.getReserveId().value)
-                        bundle.putString("amount", mViewModel.getPackagePrice().value)
-                        bundle.putString("hisPatientName", mViewModel.getPatientName().value)
-                        bundle.putParcelable("AppointCompleteResultData", mViewModel.getDataBean().value)
+                        bundle.putString("hisPatientId", mViewModel.hisPatientId.value)
+                        bundle.putString("productId", mViewModel.reserveId.value)
+                        bundle.putString("amount", mViewModel.packagePrice.value)
+                        bundle.putString("hisPatientName", mViewModel.patientName.value)
+                        bundle.putParcelable("AppointCompleteResultData", mViewModel.dataBean.value)
                         start(getRouterFragment("/jz/payMethods", bundle))
                     }
                 })
@@ -305,11 +307,11 @@ class FragmentSzPersonAppointDetail :
                 mViewBinding.tvCountDownTips.visibility = View.GONE
                 mViewBinding.llAllhide.visibility = View.VISIBLE
                 mViewBinding.tvCancelAppoint.visibility = View.GONE
-                if (mViewModel.isFromDetail()) {
+                if (mViewModel.isFromDetail) {
                     mViewBinding.tvGoPay.text = "取消预约"
                     mViewBinding.tvGoPay.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
-                            mViewModel.showEditDialog(_mActivity, true, mViewModel.getReserveType().value?:"", "是否取消体检预约")
+                            mViewModel.showEditDialog(_mActivity, true, mViewModel.reserveType.value?:"", "是否取消体检预约")
                         }
                     })
                 } else {
@@ -342,7 +344,7 @@ class FragmentSzPersonAppointDetail :
                 mViewBinding.tvCountDown.text = "您已取消预约。"
                 mViewBinding.tvCountDownTips.visibility = View.GONE
                 // The bottom bar stays visible only when the page was opened from a detail page.
-                mViewBinding.llAllhide.visibility = if (mViewModel.isFromDetail()) View.VISIBLE else View.GONE
+                mViewBinding.llAllhide.visibility = if (mViewModel.isFromDetail) View.VISIBLE else View.GONE
                 mViewBinding.tvCancelAppoint.visibility = View.GONE
                 mViewBinding.tvGoPay.text = "返回首页"
                 mViewBinding.tvGoPay.setOnClickListener(object : View.OnClickListener {
@@ -359,7 +361,7 @@ class FragmentSzPersonAppointDetail :
                 mViewBinding.tvTitle.text = "取消预约！！"
                 mViewBinding.tvCountDown.text = "您已取消预约。"
                 mViewBinding.tvCountDownTips.visibility = View.GONE
-                mViewBinding.llAllhide.visibility = if (mViewModel.isFromDetail()) View.VISIBLE else View.GONE
+                mViewBinding.llAllhide.visibility = if (mViewModel.isFromDetail) View.VISIBLE else View.GONE
                 mViewBinding.tvCancelAppoint.visibility = View.GONE
                 mViewBinding.tvGoPay.text = "返回首页"
                 mViewBinding.tvGoPay.setOnClickListener(object : View.OnClickListener {
@@ -397,7 +399,7 @@ class FragmentSzPersonAppointDetail :
             override fun onClick(v: View) {
                 // Mirrors onBackPressedSupport, so the toolbar arrow and the system back key lead
                 // to the same place.
-                if (!mViewModel.isFromDetail()) {
+                if (!mViewModel.isFromDetail) {
                     backToMainPage()
                 } else pop()
 
@@ -431,7 +433,7 @@ class FragmentSzPersonAppointDetail :
             // there is no dialog for it to dismiss.
             showCountDown("剩余 00分00秒 自动取消")
             val payStatus = "4"
-            mViewModel.getPayStatus().value = payStatus
+            mViewModel.payStatus.value = payStatus
             showPayTipsEditDialog(_mActivity, getString(R.string.jg_text_tip_not_payment_30))
             mViewModel.updateEvent.value = null
         }

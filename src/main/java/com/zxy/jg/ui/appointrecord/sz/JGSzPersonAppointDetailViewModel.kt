@@ -231,7 +231,7 @@ class JGSzPersonAppointDetailViewModel(application: Application) : BaseViewModel
             showLoadingDialog()
             // If the response item is null, every field becomes null, and filldata leaves dataBean
             // unchanged.
-            var item = JgHttpWrapper.getJGCdAppointDetail(reserveId = reserveId.value, hisPatientId = hisPatientId.value)
+            var item = JgHttpWrapper.getJGCdAppointDetail(reserveId = reserveId.value ?: "", hisPatientId = hisPatientId.value ?: "")
 
             reserveTime.value = item?.reserveTime
             patientName.value = item?.patientName
@@ -251,7 +251,7 @@ class JGSzPersonAppointDetailViewModel(application: Application) : BaseViewModel
 
         }, onError = {
             ToastUtils.showLong(context, it.message.toString())
-        }, onComplete = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -292,7 +292,7 @@ class JGSzPersonAppointDetailViewModel(application: Application) : BaseViewModel
             // let does not guard against null here, so a null reserveNetId is passed through to
             // the request.
             strBean.value = reserveNetId.value.let {
-                JgHttpWrapper.getJGBookStatus(hisPatientId = hisPatientId.value, idNo = idNo.value, idType = idType.value, reserveNetId = it)
+                JgHttpWrapper.getJGBookStatus(hisPatientId = hisPatientId.value ?: "", idNo = idNo.value ?: "", idType = idType.value ?: "", reserveNetId = it ?: "")
 
             }
             // The result is stored in strBean and then re-emitted once through bookEvent.
@@ -309,7 +309,7 @@ class JGSzPersonAppointDetailViewModel(application: Application) : BaseViewModel
      */
     fun postCancelPersonAppoint(isRefund: Boolean, dialog: Dialog) {
 
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, String>()
         map["hospitalCode"] = Config.HOSPITALCODE
 
         // For H06 both reserveDate and packageName must already be set. A null throws here, before
@@ -358,7 +358,7 @@ class JGSzPersonAppointDetailViewModel(application: Application) : BaseViewModel
 
         }, onError = {
             ToastUtils.showLong(context, it.message.toString())
-        }, onComplete = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }

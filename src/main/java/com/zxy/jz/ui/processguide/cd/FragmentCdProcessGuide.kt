@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.processguide.cd
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -22,6 +24,7 @@ import com.zxy.jz.viewmodel.processguide.cd.CdProcessGuideMainViewModel
 import com.zxy.network.Url
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jz/cd/jz/processGuideMain")
 class FragmentCdProcessGuide : BaseFragment<CdProcessGuideMainViewModel, JzFragmentCdProcessGuideBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.jz_fragment_cd_process_guide

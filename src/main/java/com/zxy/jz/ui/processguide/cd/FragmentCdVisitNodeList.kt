@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.processguide.cd
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -43,6 +45,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 /**
  * @Description: 引导首页流程页
  */
+@Route(path = "/jz/cd/cdVisitMain")
 class FragmentCdVisitNodeList : BaseFragment<CdVisitNodeListViewModel, JzFragmentCdVisitNodeListBinding>() {
     override fun getLayoutResId(): Int = R.layout.jz_fragment_cd_visit_node_list
 

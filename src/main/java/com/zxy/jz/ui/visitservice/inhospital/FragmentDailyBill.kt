@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.inhospital
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,6 +24,7 @@ import com.zxy.jz.viewmodel.visitservice.inhospital.DailyBillViewModel
  * Acts as the TextWatcher for tvSeldata, so every text change on the date label, whether from the
  * date dialog or from refreshInitData, can trigger a bill reload.
  */
+@Route(path = "/inHospital/dailyBill")
 class FragmentDailyBill : BaseFragment<DailyBillViewModel, JzFragmentDailyBillBinding>() ,
     TextWatcher {
 
@@ -41,15 +44,15 @@ class FragmentDailyBill : BaseFragment<DailyBillViewModel, JzFragmentDailyBillBi
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.billToolbar.toolbar.setNavigationIcon(com.zxy.base.R.drawable.base_left_back_black)
-        mViewBinding.billToolbar.toolbar.setNavigationOnClickListener(object :
+        mViewBinding.billToolbar!!.toolbar.setNavigationIcon(com.zxy.base.R.drawable.base_left_back_black)
+        mViewBinding.billToolbar!!.toolbar.setNavigationOnClickListener(object :
             View.OnClickListener {
             override fun onClick(p0: View?) {
                 pop()
             }
         })
 
-        mViewBinding.billToolbar.centerTitle.text = if (Config.HOSPITALCODE.equals("H05") || Config.HOSPITALCODE.equals("H06")){
+        mViewBinding.billToolbar!!.centerTitle.text = if (Config.HOSPITALCODE.equals("H05") || Config.HOSPITALCODE.equals("H06")){
             "住院日清单"
         } else {
             "账单详情"

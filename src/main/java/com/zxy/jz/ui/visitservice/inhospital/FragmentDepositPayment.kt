@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.inhospital
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -20,6 +22,7 @@ import com.zxy.jz.ui.visitservice.service.patientsMgnt.FragmentPatientsMgnt
 import com.zxy.jz.viewmodel.visitservice.inhospital.DepositPaymentViewModel
 
 /** 住院押金缴纳  */
+@Route(path = "/inHospital/depositPayment")
 class FragmentDepositPayment :
     BaseFragment<DepositPaymentViewModel, JzFragmentDepositPaymentBinding>(), TextWatcher {
     companion object {

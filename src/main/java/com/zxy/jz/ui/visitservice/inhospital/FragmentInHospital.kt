@@ -72,7 +72,7 @@ class FragmentInHospital: BaseFragment<InHospitalViewModel, JzFragmentVp3Inhospi
         })
 
         //从后台拉取取本人为就诊人信息
-        mViewModel.getMainPatient().observe(this, Observer<Pair<Int, MainPatientData?>> {
+        mViewModel.mainPatient.observe(this, Observer<Pair<Int, MainPatientData>?> {
             // This matches the request code given to getMainPatient(...), so one observer serves
             // all five entries.
             var fragmentType = it?.first
@@ -103,7 +103,7 @@ class FragmentInHospital: BaseFragment<InHospitalViewModel, JzFragmentVp3Inhospi
                    // patient, and the observer of getVisitMessage() below opens the payment
                    // screen.
                    FragmentType_YJJN->{
-                      mViewModel.getVisitMessage(it.second)
+                      mViewModel.getVisitMessage(it.second!!)
 
                    }
 
@@ -120,7 +120,7 @@ class FragmentInHospital: BaseFragment<InHospitalViewModel, JzFragmentVp3Inhospi
 
         // The emitted pair holds the patient first and the visit data second. A null emission
         // opens nothing.
-        mViewModel.getVisitMessage().observe(this, {
+        mViewModel.visitMessage.observe(this, {
             if (it != null){
                 var mainPatientData = it.first
                 var visitMessageData = it.second

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
@@ -31,6 +33,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import java.util.Timer
 import java.util.TimerTask
 
+@Route(path = "/jz/payMethods/complete")
 class FragmentServicePayComplete : BaseFragment<ServicePayCompleteViewModel, JzFragmentPayCompleteBinding>() {
 
 	companion object {
@@ -44,7 +47,7 @@ class FragmentServicePayComplete : BaseFragment<ServicePayCompleteViewModel, JzF
 
 	lateinit var relationShipCode: String
 	lateinit var patienthisId: String
-	override val layoutResId: Int = R.layout.jz_fragment_pay_complete
+	override fun getLayoutResId(): Int = R.layout.jz_fragment_pay_complete
 
 	override fun initParam() {
 		super.initParam()
@@ -52,7 +55,7 @@ class FragmentServicePayComplete : BaseFragment<ServicePayCompleteViewModel, JzF
 		mViewModel.initParam(arguments)
 	}
 
-	override val bindingVariable: Int = BR.viewModel
+	override fun getBindingVariable(): Int = BR.viewModel
 
 	override fun onResume() {
 		super.onResume()
@@ -291,14 +294,14 @@ class FragmentServicePayComplete : BaseFragment<ServicePayCompleteViewModel, JzF
 				return
 			}
 		} else if (mViewModel.pageSource == "HSJC") {
-			LiveEventBus.get("hsjc_paycompleted").post("ok")
+			LiveEventBus.get<String>("hsjc_paycompleted").post("ok")
 			val bundle = Bundle()
 			bundle.putString("title", "自助开单记录")
 			bundle.putString("url",getHsjcUrl())
 			popTo(ARouter.getInstance().build("/webView/boeleading").with(bundle).navigation().javaClass, false)
 			return
 		}else if (mViewModel.pageSource == "HFTJJX") {
-			LiveEventBus.get("tjjx_paycompleted").post("ok")
+			LiveEventBus.get<String>("tjjx_paycompleted").post("ok")
 			val bundle = Bundle()
 			bundle.putString("title", "团体预约")
 			bundle.putString("url", Url.H5SSC_BASE_URL+"html/ohealth/medicalService/groupReserveNew?")

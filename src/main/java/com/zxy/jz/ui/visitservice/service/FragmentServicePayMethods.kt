@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -28,6 +30,7 @@ import com.zxy.jz.databinding.JzFragmentPayMethodsBinding
 import com.zxy.jz.viewmodel.visitservice.ServicePayMethodsViewModel
 import rxhttp.wrapper.utils.GsonUtil
 
+@Route(path = "/jz/payMethods")
 class FragmentServicePayMethods :
     BaseFragment<ServicePayMethodsViewModel, JzFragmentPayMethodsBinding>() {
 
@@ -49,11 +52,11 @@ class FragmentServicePayMethods :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         initTitle("支付方式", false)
-        mViewBinding.tvAccountValue.text = mViewModel.getAmount()
+        mViewBinding.tvAccountValue.text = mViewModel.amount
         // A null amount counts as zero. Zero leaves only card payment offered, so card is
         // preselected.
-        if ((mViewModel.getAmount()?.toDouble() ?: 0.0) == 0.0){
-            mViewModel.getRlWechatPay().value=View.GONE
+        if ((mViewModel.amount?.toDouble() ?: 0.0) == 0.0){
+            mViewModel.rlWechatPay.value=View.GONE
             mViewBinding.rlAlipay.visibility=View.GONE
             select_dot_UI(3)
         }else{
@@ -104,11 +107,11 @@ class FragmentServicePayMethods :
                 "TB" -> {
                     // The tag is the one passed to getBookStatus or postPrePay, so "TB" continues
                     // with the same channel the user confirmed.
-                    if (orderTag == mViewModel.getPayTypeCpp()) {
+                    if (orderTag == mViewModel.payTypeCpp) {
                         mViewModel.getCardPay()
-                    } else if (orderTag == mViewModel.getPayTypeWx()) {
+                    } else if (orderTag == mViewModel.payTypeWx) {
                         mViewModel.getWXPay()
-                    } else if (orderTag == mViewModel.getPayTypeZfb()) {
+                    } else if (orderTag == mViewModel.payTypeZfb) {
                         mViewModel.getAiPay()
                     }
                 }
@@ -134,25 +137,25 @@ class FragmentServicePayMethods :
             })
 
         // Null emissions are skipped, so only a filled bean starts the payment SDK.
-        mViewModel.getCreateWxPay().observe(this, {
+        mViewModel.createWxPay.observe(this, {
             it?.let {
                 createWxPay(it)
             }
         })
 
-        mViewModel.getCreateSzWxPay().observe(this, {
+        mViewModel.createSzWxPay.observe(this, {
             it?.let {
                 createSzWxPay(it)
             }
         })
 
-        mViewModel.getCreateAiPay().observe(this, {
+        mViewModel.createAiPay.observe(this, {
             it?.let {
                 createAiPay(it)
             }
         })
 
-        mViewModel.getCreateSzAiPay().observe(this, {
+        mViewModel.createSzAiPay.observe(this, {
             it?.let {
                 createSzAliPay(it)
             }
@@ -162,7 +165,7 @@ class FragmentServicePayMethods :
 
     override fun onResume() {
         super.onResume()
-        setTransparentSystemBack(isLight = true)
+        setTransparentSystemBack(true)
         // This runs every time the fragment comes back to the front, including after the user
         // returns from a payment app.
         mViewModel.onResume()
@@ -185,7 +188,7 @@ class FragmentServicePayMethods :
                         mViewModel.getAiPay()
                     }
                     "H02"-> {
-                        mViewModel.postPrePay(mViewModel.getPayTypeZfb())
+                        mViewModel.postPrePay(mViewModel.payTypeZfb)
                     }
                 }
             }else if (mViewModel.isCdBill()){
@@ -194,13 +197,13 @@ class FragmentServicePayMethods :
                 mViewModel.getAiPay()
             }else if (mViewModel.isHsjc()){
                 //核酸检测
-                mViewModel.getBookStatus(mViewModel.getPayTypeZfb())
+                mViewModel.getBookStatus(mViewModel.payTypeZfb)
             }else if (mViewModel.isZzkd()){
                 //职工开单
-                mViewModel.getBookStatus(mViewModel.getPayTypeZfb())
+                mViewModel.getBookStatus(mViewModel.payTypeZfb)
             }else if (mViewModel.isAppoint()) {
                 //门诊预约
-                mViewModel.getBookStatus(mViewModel.getPayTypeZfb())
+                mViewModel.getBookStatus(mViewModel.payTypeZfb)
             } else if (mViewModel.isCheckUpAppoint()) {
                 //体检预约
                 mViewModel.getAiPay()
@@ -221,7 +224,7 @@ class FragmentServicePayMethods :
                        mViewModel.getWXPay()
                    }
                    "H02"->{
-                       mViewModel.postPrePay(mViewModel.getPayTypeWx())
+                       mViewModel.postPrePay(mViewModel.payTypeWx)
                    }
                }
             }else if (mViewModel.isHfTJ()) {
@@ -231,16 +234,16 @@ class FragmentServicePayMethods :
                 mViewModel.getWXPay()
             }else if (mViewModel.isAppoint()) {
                 //门诊预约
-                mViewModel.getBookStatus(mViewModel.getPayTypeWx())
+                mViewModel.getBookStatus(mViewModel.payTypeWx)
             }  else if (mViewModel.isCheckUpAppoint()) {
                 //体检预约
                 mViewModel.getWXPay()
             }else if (mViewModel.isHsjc()){
                 //核酸检测
-                mViewModel.getBookStatus(mViewModel.getPayTypeWx())
+                mViewModel.getBookStatus(mViewModel.payTypeWx)
             }else if (mViewModel.isZzkd()){
                 //职工开单
-                mViewModel.getBookStatus(mViewModel.getPayTypeWx())
+                mViewModel.getBookStatus(mViewModel.payTypeWx)
             } else if (mViewModel.isDeposit()) {
                 mViewModel.getWXPay()
             } else if (mViewModel.isCdCheckUpPersonAppoint()) {
@@ -255,15 +258,15 @@ class FragmentServicePayMethods :
             if (mViewModel.cardNoMoney()) {
                 mViewModel.showEditDialog(
                     _mActivity,
-                    context?.resources?.getString(R.string.jz_text_card_nomoney)
+                    context?.resources?.getString(R.string.jz_text_card_nomoney) ?: ""
                 )
             } else {
                 // Card payment only proceeds for H02 bills and outpatient appointments. Other
                 // order kinds do nothing after the balance check.
                 if (mViewModel.isBill() && Config.HOSPITALCODE=="H02"){
-                    mViewModel.postPrePay(mViewModel.getPayTypeCpp())
+                    mViewModel.postPrePay(mViewModel.payTypeCpp)
                 } else if (mViewModel.isAppoint()){
-                    mViewModel.getBookStatus(mViewModel.getPayTypeCpp())
+                    mViewModel.getBookStatus(mViewModel.payTypeCpp)
                 }
 
 
@@ -353,7 +356,7 @@ class FragmentServicePayMethods :
                 req.appId = bean.appid
                 req.partnerId = bean.partnerid
                 req.prepayId = bean.prepayid
-                req.packageValue = bean.getPackage()
+                req.packageValue = bean.`package`
                 req.nonceStr = bean.noncestr
                 req.timeStamp = bean.timestamp
                 req.sign = bean.sign
@@ -364,7 +367,7 @@ class FragmentServicePayMethods :
                 req.appId = payBean.appid
                 req.partnerId = payBean.partnerid
                 req.prepayId = payBean.prepayid
-                req.packageValue = payBean.getPackage()
+                req.packageValue = payBean.`package`
                 req.nonceStr = payBean.noncestr
                 req.timeStamp = payBean.timestamp
                 req.sign = payBean.sign

@@ -76,14 +76,14 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
             when (it) {
                 "OnItemAllClick" -> {
                     //取最后一个 - 之前的部分为开始时间
-                    val initTime = mViewModel.gotoDetail.value?.visitTime?.substring(
+                    val initTime = mViewModel.getGotoDetail().value?.visitTime?.substring(
                         0,
-                        mViewModel.gotoDetail.value?.visitTime?.lastIndexOf("-")!!
+                        mViewModel.getGotoDetail().value?.visitTime?.lastIndexOf("-")!!
                     ) + ":00";
                     // initTime is visitTime up to its last '-' plus ':00'. For example,
                     // 'yyyy-MM-dd 08:00-08:30' becomes 'yyyy-MM-dd 08:00:00'. visitTime must be
                     // set and contain a '-', otherwise the substring call throws.
-                    if ("C" == mViewModel.gotoDetail.value?.currentNodeCode && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
+                    if ("C" == mViewModel.getGotoDetail().value?.currentNodeCode && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
                             initTime
                         )
                     ) {
@@ -96,8 +96,8 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                             showPayTipsEditDialog(
                                 _mActivity,
                                 "预约已过期，请取消挂号",
-                                mViewModel.gotoDetail.value!!,
-                                mViewModel.switchNodeToInitIndex(mViewModel.gotoDetail.value?.currentNodeCode!!),
+                                mViewModel.getGotoDetail().value!!,
+                                mViewModel.switchNodeToInitIndex(mViewModel.getGotoDetail().value?.currentNodeCode!!),
                                 5,
                                 false
                             )
@@ -106,13 +106,13 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                             showPayTipsEditDialog(
                                 _mActivity,
                                 "您已过号，请尽快前往就诊科室咨询",
-                                mViewModel.gotoDetail.value!!,
-                                mViewModel.switchNodeToInitIndex(mViewModel.gotoDetail.value?.currentNodeCode!!),
+                                mViewModel.getGotoDetail().value!!,
+                                mViewModel.switchNodeToInitIndex(mViewModel.getGotoDetail().value?.currentNodeCode!!),
                                 1,
                                 true
                             )
                         }
-                    } else if (mViewModel.gotoDetail.value?.currentNodeCode == "D" && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
+                    } else if (mViewModel.getGotoDetail().value?.currentNodeCode == "D" && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
                             initTime
                         )
                     ) {
@@ -120,8 +120,8 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                             showPayTipsEditDialog(
                                 _mActivity,
                                 "预约已过期，请取消挂号",
-                                mViewModel.gotoDetail.value!!,
-                                mViewModel.switchNodeToInitIndex(mViewModel.gotoDetail.value?.currentNodeCode!!),
+                                mViewModel.getGotoDetail().value!!,
+                                mViewModel.switchNodeToInitIndex(mViewModel.getGotoDetail().value?.currentNodeCode!!),
                                 5,
                                 false
                             )
@@ -129,8 +129,8 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                             showPayTipsEditDialog(
                                 _mActivity,
                                 "您已过号，请尽快前往就诊科室咨询",
-                                mViewModel.gotoDetail.value!!,
-                                mViewModel.switchNodeToInitIndex(mViewModel.gotoDetail.value?.currentNodeCode!!),
+                                mViewModel.getGotoDetail().value!!,
+                                mViewModel.switchNodeToInitIndex(mViewModel.getGotoDetail().value?.currentNodeCode!!),
                                 1,
                                 true
                             )
@@ -138,17 +138,17 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                     } else {
                         // A null receiver's toString() gives the text "null", so a missing field
                         // reaches the next page as "null" rather than as an absent key.
-                        val patientId = mViewModel.gotoDetail.value?.patientId.toString()
-                        val cardType = mViewModel.gotoDetail.value?.cardType.toString()
-                        val cardNo = mViewModel.gotoDetail.value?.cardNo.toString()
-                        val orderCode = mViewModel.gotoDetail.value?.orderCode.toString()
-                        val currentNodeCode = mViewModel.gotoDetail.value?.currentNodeCode.toString()
+                        val patientId = mViewModel.getGotoDetail().value?.patientId.toString()
+                        val cardType = mViewModel.getGotoDetail().value?.cardType.toString()
+                        val cardNo = mViewModel.getGotoDetail().value?.cardNo.toString()
+                        val orderCode = mViewModel.getGotoDetail().value?.orderCode.toString()
+                        val currentNodeCode = mViewModel.getGotoDetail().value?.currentNodeCode.toString()
                         val bundle = Bundle()
                         bundle.putBoolean("isFromProcess", true)
                         // The process guide reads its start step from "initIndexInt". Node pages
                         // opened through switchIntentParams read "initStepIndex" instead.
                         bundle.putInt("initIndexInt", mViewModel.switchNodeToInitIndex(currentNodeCode))
-                        bundle.putString("processId", mViewModel.gotoDetail.value?.id.toString())
+                        bundle.putString("processId", mViewModel.getGotoDetail().value?.id.toString())
                         bundle.putString("cardType", cardType)
                         bundle.putString("cardNo", cardNo)
                         // The key "id" carries the patient id. The process id travels as
@@ -163,29 +163,29 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                 }
                 "onItemCancelClick" -> {
                     //预约状态取消预约(挂号状态取消挂号)
-                    if (mViewModel.gotoDetail.value?.currentNodeCode == "C" ||
-                        mViewModel.gotoDetail.value?.currentNodeCode == "D"
+                    if (mViewModel.getGotoDetail().value?.currentNodeCode == "C" ||
+                        mViewModel.getGotoDetail().value?.currentNodeCode == "D"
                     ) {
                         // C and D are registered states, so they get the registration cancel
                         // ("G"). B gets the appointment cancel ("Y"). Any other node shows no
                         // dialog.
-                        showEditDialog(_mActivity, "是否取消挂号？", "G", mViewModel.gotoDetail.value!!)
-                    } else if (mViewModel.gotoDetail.value?.currentNodeCode == "B") {
-                        showEditDialog(_mActivity, "您是否要取消当前预约？", "Y", mViewModel.gotoDetail.value!!)
+                        showEditDialog(_mActivity, "是否取消挂号？", "G", mViewModel.getGotoDetail().value!!)
+                    } else if (mViewModel.getGotoDetail().value?.currentNodeCode == "B") {
+                        showEditDialog(_mActivity, "您是否要取消当前预约？", "Y", mViewModel.getGotoDetail().value!!)
                     }
                 }
                 "OnItemGoToClick" -> {
                     // A null visitTime falls back to "00:00". A non-null value still needs a '-'
                     // for the substring to work.
-                    val initTime = mViewModel.gotoDetail.value?.visitTime?.let {
+                    val initTime = mViewModel.getGotoDetail().value?.visitTime?.let {
                         "${
                             it.substring(
                                 0,
-                                mViewModel.gotoDetail.value?.visitTime?.lastIndexOf("-")!!
+                                mViewModel.getGotoDetail().value?.visitTime?.lastIndexOf("-")!!
                             )
                         }:00"
                     } ?: "00:00"
-                    if ("C" == mViewModel.gotoDetail.value?.currentNodeCode && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
+                    if ("C" == mViewModel.getGotoDetail().value?.currentNodeCode && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
                             initTime
                         )
                     ) {
@@ -196,8 +196,8 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                             showPayTipsEditDialog(
                                 _mActivity,
                                 "预约已过期，请取消挂号",
-                                mViewModel.gotoDetail.value!!,
-                                mViewModel.switchNodeToInitIndex(mViewModel.gotoDetail.value?.currentNodeCode!!),
+                                mViewModel.getGotoDetail().value!!,
+                                mViewModel.switchNodeToInitIndex(mViewModel.getGotoDetail().value?.currentNodeCode!!),
                                 5,
                                 true
                             )
@@ -206,13 +206,13 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                             showPayTipsEditDialog(
                                 _mActivity,
                                 "您已过号，请尽快前往就诊科室咨询",
-                                mViewModel.gotoDetail.value!!,
-                                mViewModel.switchNodeToInitIndex(mViewModel.gotoDetail.value?.currentNodeCode!!),
+                                mViewModel.getGotoDetail().value!!,
+                                mViewModel.switchNodeToInitIndex(mViewModel.getGotoDetail().value?.currentNodeCode!!),
                                 1,
                                 false
                             )
                         }
-                    } else if (mViewModel.gotoDetail.value?.currentNodeCode == "D" && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
+                    } else if (mViewModel.getGotoDetail().value?.currentNodeCode == "D" && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
                             initTime
                         )
                     ) {
@@ -220,8 +220,8 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                             showPayTipsEditDialog(
                                 _mActivity,
                                 "预约已过期，请取消挂号",
-                                mViewModel.gotoDetail.value!!,
-                                mViewModel.switchNodeToInitIndex(mViewModel.gotoDetail.value?.currentNodeCode!!),
+                                mViewModel.getGotoDetail().value!!,
+                                mViewModel.switchNodeToInitIndex(mViewModel.getGotoDetail().value?.currentNodeCode!!),
                                 5,
                                 true
                             )
@@ -230,8 +230,8 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                             showPayTipsEditDialog(
                                 _mActivity,
                                 "您已过号，请尽快前往就诊科室咨询",
-                                mViewModel.gotoDetail.value!!,
-                                mViewModel.switchNodeToInitIndex(mViewModel.gotoDetail.value?.currentNodeCode!!),
+                                mViewModel.getGotoDetail().value!!,
+                                mViewModel.switchNodeToInitIndex(mViewModel.getGotoDetail().value?.currentNodeCode!!),
                                 1,
                                 false
                             )
@@ -239,8 +239,8 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                     } else {
                         // Not overdue: go straight to the page for the current node.
                         switchIntentParams(
-                            mViewModel.gotoDetail.value!!,
-                            mViewModel.switchNodeToInitIndex(mViewModel.gotoDetail.value?.currentNodeCode!!),
+                            mViewModel.getGotoDetail().value!!,
+                            mViewModel.switchNodeToInitIndex(mViewModel.getGotoDetail().value?.currentNodeCode!!),
                             false
                         )
                     }
@@ -272,7 +272,7 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                     showPayTipsEditDialog(
                         _mActivity,
                         payCost,
-                        mViewModel.gotoDetail.value,
+                        mViewModel.getGotoDetail().value,
                         -1,
                         2,
                         false

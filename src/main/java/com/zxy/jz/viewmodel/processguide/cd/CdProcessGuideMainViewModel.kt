@@ -103,7 +103,7 @@ class CdProcessGuideMainViewModel(application: Application) : BaseViewModel(appl
         val addList = ArrayList<CdProcessNodeBean>()
         if (!resultData.value.isNullOrEmpty()) {
             resultData.value?.forEach {
-                it.setPatientName(hisPatientName)
+                it.patientName = hisPatientName
                 addList.add(it)
             }
         }
@@ -127,16 +127,16 @@ class CdProcessGuideMainViewModel(application: Application) : BaseViewModel(appl
         val isCDHOSPITALType = Config.HOSPITALCODE == "H05"
         if (isCDHOSPITALType) {
             val addList = ArrayList<CdProcessNodeBean>()
-            addList.add(CdProcessNodeBean(STATUS = "预约挂号", SEQ = 0, NODEID = 1))
-            addList.add(CdProcessNodeBean(STATUS = "挂号交费", SEQ = 1, NODEID = 2))
-            addList.add(CdProcessNodeBean(STATUS = "就诊报到", SEQ = 2, NODEID = 3))
-            addList.add(CdProcessNodeBean(STATUS = "候诊信息", SEQ = 3, NODEID = 4))
-            addList.add(CdProcessNodeBean(STATUS = "医生看诊", SEQ = 4, NODEID = 5))
-            addList.add(CdProcessNodeBean(STATUS = "自助缴费", SEQ = 5, NODEID = 6))
-            addList.add(CdProcessNodeBean(STATUS = "统一预约", SEQ = 6, NODEID = 7))
-            addList.add(CdProcessNodeBean(STATUS = "导诊单", SEQ = 7, NODEID = 8))
-            addList.add(CdProcessNodeBean(STATUS = "电子报告", SEQ = 8, NODEID = 9))
-            addList.add(CdProcessNodeBean(STATUS = "满意度调查", SEQ = 9, NODEID = 10))
+            addList.add(CdProcessNodeBean(name = "预约挂号", seq = 0, index = 1))
+            addList.add(CdProcessNodeBean(name = "挂号交费", seq = 1, index = 2))
+            addList.add(CdProcessNodeBean(name = "就诊报到", seq = 2, index = 3))
+            addList.add(CdProcessNodeBean(name = "候诊信息", seq = 3, index = 4))
+            addList.add(CdProcessNodeBean(name = "医生看诊", seq = 4, index = 5))
+            addList.add(CdProcessNodeBean(name = "自助缴费", seq = 5, index = 6))
+            addList.add(CdProcessNodeBean(name = "统一预约", seq = 6, index = 7))
+            addList.add(CdProcessNodeBean(name = "导诊单", seq = 7, index = 8))
+            addList.add(CdProcessNodeBean(name = "电子报告", seq = 8, index = 9))
+            addList.add(CdProcessNodeBean(name = "满意度调查", seq = 9, index = 10))
 
             resultData.value = addList
             if ((resultData.value?.size ?: 0) > 9) {
@@ -144,14 +144,14 @@ class CdProcessGuideMainViewModel(application: Application) : BaseViewModel(appl
             }
         } else {
             val addList = ArrayList<CdProcessNodeBean>()
-            addList.add(CdProcessNodeBean(STATUS = "预约挂号", SEQ = 0, NODEID = 1))
-            addList.add(CdProcessNodeBean(STATUS = "挂号交费", SEQ = 1, NODEID = 2))
-            addList.add(CdProcessNodeBean(STATUS = "就诊报到", SEQ = 2, NODEID = 3))
-            addList.add(CdProcessNodeBean(STATUS = "候诊信息", SEQ = 3, NODEID = 4))
-            addList.add(CdProcessNodeBean(STATUS = "自助缴费", SEQ = 4, NODEID = 5))
-            addList.add(CdProcessNodeBean(STATUS = "导诊单", SEQ = 5, NODEID = 6))
-            addList.add(CdProcessNodeBean(STATUS = "电子报告", SEQ = 6, NODEID = 7))
-            addList.add(CdProcessNodeBean(STATUS = "满意度调查", SEQ = 7, NODEID = 8))
+            addList.add(CdProcessNodeBean(name = "预约挂号", seq = 0, index = 1))
+            addList.add(CdProcessNodeBean(name = "挂号交费", seq = 1, index = 2))
+            addList.add(CdProcessNodeBean(name = "就诊报到", seq = 2, index = 3))
+            addList.add(CdProcessNodeBean(name = "候诊信息", seq = 3, index = 4))
+            addList.add(CdProcessNodeBean(name = "自助缴费", seq = 4, index = 5))
+            addList.add(CdProcessNodeBean(name = "导诊单", seq = 5, index = 6))
+            addList.add(CdProcessNodeBean(name = "电子报告", seq = 6, index = 7))
+            addList.add(CdProcessNodeBean(name = "满意度调查", seq = 7, index = 8))
             resultData.value = addList
         }
     }

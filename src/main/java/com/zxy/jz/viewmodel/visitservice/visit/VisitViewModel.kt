@@ -93,7 +93,7 @@ class VisitViewModel(application: Application) : BaseViewModel(application), OnP
             eventName.value = "initComplete"
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false
@@ -109,7 +109,7 @@ class VisitViewModel(application: Application) : BaseViewModel(application), OnP
             cancelSuccess.value = item
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false
@@ -133,7 +133,7 @@ class VisitViewModel(application: Application) : BaseViewModel(application), OnP
             eventName.value = "showPayTipsEditDialog"
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false
@@ -161,7 +161,7 @@ class VisitViewModel(application: Application) : BaseViewModel(application), OnP
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.inhospital.cd
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 
@@ -19,6 +21,7 @@ import com.zxy.jz.viewmodel.visitservice.inhospital.cd.MyExaminationCdViewModel
  *  @desc    :  我的检查
  */
 
+@Route(path = "/inHospital/cdMyExamination")
 class FragmentCdMyExamination :
     BaseFragment<MyExaminationCdViewModel, JzFragmentCdMyExaminationListBinding>() {
 

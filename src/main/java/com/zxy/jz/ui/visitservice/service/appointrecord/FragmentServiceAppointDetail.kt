@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.appointrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -38,6 +40,7 @@ import com.zxy.jz.widget.PopupWindowProcessDrawer
 
 import kotlin.math.abs
 
+@Route(path = "/jz/appointDetail")
 class FragmentServiceAppointDetail :
     BaseFragment<ServiceAppointDetailViewModel, JzFragmentServiceAppointRecordDetailBinding>() {
 
@@ -271,8 +274,8 @@ class FragmentServiceAppointDetail :
         //处理业务流程侧边抽屉显示
         (mViewModel as ServiceAppointDetailViewModel).eventPopUpDrawer.observe(
             this,
-            object : Observer<MutableList<DrawerProcessNodeBean?>> {
-                override fun onChanged(adviceProcessNodeBeanList: MutableList<DrawerProcessNodeBean?>?) {
+            object : Observer<List<DrawerProcessNodeBean>> {
+                override fun onChanged(adviceProcessNodeBeanList: List<DrawerProcessNodeBean>?) {
                     if (adviceProcessNodeBeanList != null) {
                         // A null list leaves the drawer as it was.
                         mViewModel.processDrawer?.initData(adviceProcessNodeBeanList)
@@ -513,7 +516,7 @@ class FragmentServiceAppointDetail :
         if (arguments == null) {
             mViewBinding.appointDetailToolbar.ivRightBtn.visibility = View.GONE
             mViewBinding.appointDetailToolbar.tvClose.visibility = View.GONE
-        } else if (mViewModel.isFromProcess()) {
+        } else if (mViewModel.isFromProcess) {
             //从业务流程跳转而来
             mViewBinding.appointDetailToolbar.ivRightBtn.visibility = View.GONE
             //关闭按钮显示

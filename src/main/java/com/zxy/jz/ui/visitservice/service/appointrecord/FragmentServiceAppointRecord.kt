@@ -60,7 +60,7 @@ class FragmentServiceAppointRecord : BaseFragment<ServiceAppointRecordViewModel,
             bundle.putBoolean("isFromProcess",false)
             // The patient id is read from the view model at click time, and orderCode is null when
             // the emitted item is null.
-            bundle.putString("hisPatientId",mViewModel.getHisPatientId().value)//hisPatientId
+            bundle.putString("hisPatientId",mViewModel.hisPatientId.value)//hisPatientId
             bundle.putString("orderCode",it?.orderCode)
             start(FragmentServiceAppointDetail.newInstance(bundle))
         })

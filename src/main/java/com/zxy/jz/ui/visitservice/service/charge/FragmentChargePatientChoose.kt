@@ -62,7 +62,7 @@ class FragmentChargePatientChoose : BaseFragment<ChargeChoosePatientViewModel, J
         mViewBinding.tvTipsContent.text="*请先在就诊人管理中进行身份认证绑定就诊卡后进行充值"
         // 添加就诊人
         mViewBinding.llAddVisitPatients.setOnClickListener {
-            start(FragmentPatientAdd.getInstance())
+            start(FragmentPatientAdd.instance)
         }
         // Each emitted patient opens the amount screen. A null patient still navigates, with all
         // five values null.

@@ -32,13 +32,13 @@ class FragmentServiceCdEleReportTabLayout :
         super.initView(view, savedInstanceState)
         // This must run before isTitleGone() is read, both below and in onResume.
         mViewModel.initParam(arguments)
-        initTitle("电子报告", mViewModel.isTitleGone())
+        initTitle("电子报告", mViewModel.isTitleGone)
     }
 
     override fun onResume() {
         super.onResume()
         // When the title is hidden, the status bar color and insets are left as the host set them.
-        if (!mViewModel.isTitleGone()) {
+        if (!mViewModel.isTitleGone) {
             (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
             view?.applySystemWindowInsetsToMargin(top = true, bottom = true)
         }
@@ -63,7 +63,7 @@ class FragmentServiceCdEleReportTabLayout :
             pdfFragment?.let {
                 // Hidden title means the detail opens through the parent fragment. Otherwise it is
                 // pushed on this fragment's own stack.
-                if (mViewModel.isTitleGone()) {
+                if (mViewModel.isTitleGone) {
                     parentFragmentStart(it)
                 } else {
                     start(it)

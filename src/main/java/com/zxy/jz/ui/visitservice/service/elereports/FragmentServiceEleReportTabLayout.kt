@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.elereports
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -29,6 +31,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 /**
  * 电子报告TabLayout
  */
+@Route(path = "/jz/eleReportTab")
 class FragmentServiceEleReportTabLayout :
     BaseFragment<ServiceEleReportTabLayoutViewModel, JzFragmentServiceEleReportTablayoutBinding>() {
 

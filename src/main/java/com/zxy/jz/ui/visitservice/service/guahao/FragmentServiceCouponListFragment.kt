@@ -48,7 +48,7 @@ class FragmentServiceCouponListFragment : BaseFragment<ServiceGuaHaoCouponListVi
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*, *>).initStatusBarColor(Color.WHITE )
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE )
         // Runs on every resume, so top and bottom margins are reapplied from the current system
         // window insets each time.
         view?.applySystemWindowInsetsToMargin(top = true, bottom = true)

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.guahao
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -22,15 +24,14 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = "/jz/chooseDept")
 class FragmentServiceGuahao2Dept : BaseFragment<ServiceGuaHao2ViewModel, JzFragmentServiceGuahao2Binding>() {
     private var agree = false
     private var last = false
 
-    override val layoutResId: Int
-        get() = R.layout.jz_fragment_service_guahao_2
+    override fun getLayoutResId(): Int = R.layout.jz_fragment_service_guahao_2
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

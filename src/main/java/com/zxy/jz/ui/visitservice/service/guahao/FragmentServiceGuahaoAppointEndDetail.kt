@@ -48,7 +48,7 @@ class FragmentServiceGuahaoAppointEndDetail :
 
     override fun onResume() {
         super.onResume()
-        setTransparentSystemBack(isBack = true)
+        setTransparentSystemBack(true)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

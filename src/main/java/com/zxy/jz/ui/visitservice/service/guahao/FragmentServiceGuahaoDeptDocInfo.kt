@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.guahao
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -16,6 +18,7 @@ import com.zxy.jz.viewmodel.visitservice.service.guahao.ServiceGuaHaoDeptDocInfo
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jz/departDocInfo")
 class FragmentServiceGuahaoDeptDocInfo :
     BaseFragment<ServiceGuaHaoDeptDocInfoViewModel, JzFragmentDeptDoctorInfBinding>() {
 

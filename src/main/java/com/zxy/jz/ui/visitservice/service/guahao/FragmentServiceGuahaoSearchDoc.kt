@@ -79,17 +79,17 @@ class FragmentServiceGuahaoSearchDoc :
                     FragmentCdServiceGuahaoDeptDocInfo.newInstance(
                         Bundle().apply {
                             // H05 takes a TimeDocBean in which every null field becomes "". The
-                            // name fills both doctorName and realName, and skill fills deptId.
+                            // name fills both name and hisDoctorName.
                             putParcelable(
                                 "timeDocBean", TimeDocBean(
-                                    hisdeptid = it?.hisDeptId ?: "",
-                                    deptId = it?.skill ?: "",
-                                    expertId = it?.hisId ?: "",
-                                    doctorName = it?.name ?: "",
-                                    deptName = it?.hisDeptName ?: "",
-                                    realName = it?.name ?: "",
-                                    certPicPath = it?.head ?: "",
-                                    docTitle = it?.title ?: "",
+                                    hisDeptId = it?.hisDeptId ?: "",
+                                    skill = it?.skill ?: "",
+                                    hisId = it?.hisId ?: "",
+                                    name = it?.name ?: "",
+                                    hisDeptName = it?.hisDeptName ?: "",
+                                    hisDoctorName = it?.name ?: "",
+                                    head = it?.head ?: "",
+                                    title = it?.title ?: "",
                                     introduceUrl = it?.introduceUrl ?: "",
                                 )
                             )

@@ -42,7 +42,7 @@ class FragmentServiceGuideSheet1 : BaseFragment<ServiceGuideSheet1ViewModel, JzF
             mViewBinding.rlChoosePatient.visibility=View.VISIBLE
             mViewBinding.serviceGuideSheetToolbar.ivRightBtn.visibility = View.GONE
             mViewBinding.serviceGuideSheetToolbar.tvClose.visibility = View.GONE
-        }else if (mViewModel.isFromProcess()){
+        }else if (mViewModel.isFromProcess){
             mViewBinding.rlChoosePatient.visibility=View.GONE
             // Even when opened from a process, the process drawer button is only offered for H02.
             when (Config.HOSPITALCODE) {
@@ -67,7 +67,7 @@ class FragmentServiceGuideSheet1 : BaseFragment<ServiceGuideSheet1ViewModel, JzF
             }
         }
         // Falls back to an empty card type when there are no arguments or no "cardType" key.
-        mViewModel.setCardType(arguments?.getString("cardType") ?: "")
+        mViewModel.cardType = arguments?.getString("cardType") ?: ""
     }
 
     override fun onResume() {
@@ -75,7 +75,7 @@ class FragmentServiceGuideSheet1 : BaseFragment<ServiceGuideSheet1ViewModel, JzF
         (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         // The top inset is only applied while the title bar is shown, so a hidden toolbar leaves
         // no gap. It is reapplied on every resume.
-        view?.applySystemWindowInsetsToMargin(left = false, top = !mViewModel.isTitleGone(),bottom = true,right = false)
+        view?.applySystemWindowInsetsToMargin(left = false, top = !mViewModel.isTitleGone,bottom = true,right = false)
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
@@ -83,14 +83,14 @@ class FragmentServiceGuideSheet1 : BaseFragment<ServiceGuideSheet1ViewModel, JzF
         mViewModel.eventPopUpDrawer.observe(this, Observer {
             it?.let {
                 // Skipped while no drawer has been created yet.
-                mViewModel.processDrawer?.initData(it)
+                mViewModel.processDrawer?.initData(it.filterNotNull())
             }
         })
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        initTitle("导诊单",mViewModel.isTitleGone())
+        initTitle("导诊单",mViewModel.isTitleGone)
         // Runs after initTitle on purpose: initTitle makes the right button visible for H02, and
         // the branches here must be able to hide it again per entry mode.
         initArguments()
@@ -117,7 +117,7 @@ class FragmentServiceGuideSheet1 : BaseFragment<ServiceGuideSheet1ViewModel, JzF
 
         mViewBinding.llBtnBottom.setOnClickListener {
             val bundle = Bundle()
-            bundle.putBoolean("isFromProcess", mViewModel.isFromProcess())
+            bundle.putBoolean("isFromProcess", mViewModel.isFromProcess)
             bundle.putString("processId", mViewModel.processId)
             bundle.putString("hisPatientId", mViewModel.hisPatientId.value)
             bundle.putInt("initStepIndex", mViewModel.initStepIndex)
@@ -165,7 +165,7 @@ class FragmentServiceGuideSheet1 : BaseFragment<ServiceGuideSheet1ViewModel, JzF
                 mViewBinding.serviceGuideSheetToolbar.ivRightBtn.setOnClickListener {
                     // A new drawer is built on each click from the current step index, process id
                     // and node list. The fetched process then reaches it through eventPopUpDrawer.
-                    mViewModel.setProcessDrawer(PopupWindowProcessDrawer(this, mViewBinding.serviceGuideSheetToolbar.centerTitle, mViewModel.initStepIndex, mViewModel.processId, mViewModel.visitProcessNodeListBean.value))
+                    mViewModel.processDrawer = PopupWindowProcessDrawer(this, mViewBinding.serviceGuideSheetToolbar.centerTitle, mViewModel.initStepIndex, mViewModel.processId, mViewModel.visitProcessNodeListBean.value?.filterNotNull())
                     mViewModel.getVisitProcess(mViewModel.processId)
                 }
             }

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.hsp
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -14,6 +16,7 @@ import com.zxy.jz.viewmodel.visitservice.service.hsp.HealthGuideViewModel
 /**
  * 健康指南
  */
+@Route(path = "/jz/healthGuide")
 class FragmentHealthGuide:
     BaseFragment<HealthGuideViewModel, JzFragmentHealthGuideBinding>() {
     private var mTitles: MutableList<String> = ArrayList()

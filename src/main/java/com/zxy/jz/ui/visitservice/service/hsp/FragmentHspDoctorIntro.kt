@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.hsp
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,6 +13,7 @@ import com.zxy.jz.R
 import com.zxy.jz.databinding.JzFragmentDoctorIntroBinding
 import com.zxy.jz.viewmodel.visitservice.service.hsp.DoctorIntroViewModel
 
+@Route(path = "/jz/doctorIntro")
 class FragmentHspDoctorIntro : BaseFragment<DoctorIntroViewModel, JzFragmentDoctorIntroBinding>() {
     private var mTitles: MutableList<String> = ArrayList()
     override fun getBindingVariable(): Int {

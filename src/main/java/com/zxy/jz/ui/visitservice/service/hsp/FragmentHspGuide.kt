@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.hsp
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -37,6 +39,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
+@Route(path = "/jz/hspGuide")
 class FragmentHspGuide : BaseFragment<BaseViewModel, JzFragmentHspGuideBinding>(), EasyPermissions.PermissionCallbacks {
     private var mBaiduMap: BaiduMap? = null
     private var PERMS = arrayOf(

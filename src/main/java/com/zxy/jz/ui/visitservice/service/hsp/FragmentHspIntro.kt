@@ -102,7 +102,7 @@ class FragmentHspIntro : BaseFragment<BaseViewModel, JzFragmentHspIntroBinding>(
         super.onResume()
         // Set in onResume, so the status bar style is applied again each time this page returns to
         // the front.
-        setTransparentSystemBack(isDarkFont = true)
+        setTransparentSystemBack(true)
     }
 
     private fun showTelDialog() {

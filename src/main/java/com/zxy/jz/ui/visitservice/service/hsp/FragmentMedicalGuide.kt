@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.hsp
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -14,6 +16,7 @@ import com.zxy.jz.viewmodel.visitservice.service.hsp.MedinsuSimpleCardViewModel
 /**
  * 就医指南 首页
  */
+@Route(path = "/jz/medicalGuide")
 class FragmentMedicalGuide : BaseFragment<MedinsuSimpleCardViewModel, JzFragmentMedicalGuideBinding>() {
     override fun initParam() {
         super.initParam()
@@ -67,7 +70,7 @@ class FragmentMedicalGuide : BaseFragment<MedinsuSimpleCardViewModel, JzFragment
     override fun onResume() {
         super.onResume()
         // Reapplied on every resume so the status bar style comes back after a sub-page closes.
-        setTransparentSystemBack(isDarkFont = true)
+        setTransparentSystemBack(true)
     }
 
     companion object {

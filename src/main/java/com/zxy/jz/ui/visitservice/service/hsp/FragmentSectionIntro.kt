@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.hsp
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -13,6 +15,7 @@ import com.zxy.jz.R
 import com.zxy.jz.databinding.JzFragmentHspSectionIntroBinding
 import com.zxy.jz.viewmodel.visitservice.service.hsp.SectionIntroViewModel
 
+@Route(path = "/jz/sectionIntro")
 class FragmentSectionIntro: BaseFragment<SectionIntroViewModel,JzFragmentHspSectionIntroBinding>() {
 
     var title:String = ""
@@ -75,7 +78,7 @@ class FragmentSectionIntro: BaseFragment<SectionIntroViewModel,JzFragmentHspSect
 
     override fun onResume() {
         super.onResume()
-        setTransparentSystemBack(isDarkFont = true)
+        setTransparentSystemBack(true)
     }
     companion object {
         fun newInstance() = FragmentSectionIntro()

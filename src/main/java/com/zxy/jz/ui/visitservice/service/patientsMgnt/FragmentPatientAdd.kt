@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.patientsMgnt
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -43,6 +45,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
  * @PackageName:    com.zxy.jz.ui.visitservice.service.patientsMgnt
  * @Description:    添加就诊人
  */
+@Route(path = "/jz/addPatient")
 class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding>() {
 
     companion object {
@@ -92,12 +95,12 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
         mViewBinding.apply {
 //            选择文件证件类型
             llDocument.setOnClickListener {
-                val documentList: Array<String> = mViewModel.getDocumentList()
+                val documentList: Array<String> = mViewModel.documentList
                 select(documentList, tvDocument)
             }
 //            选择关系
             llRelationship.setOnClickListener {
-                var optionList: Array<String> = mViewModel.getOptionList()
+                var optionList: Array<String> = mViewModel.optionList
                 select(optionList, tvRelationship)
             }
 //            选择性别
@@ -105,7 +108,7 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
                 // With an ID card, gender comes from the ID number watcher, so the picker is not
                 // opened.
                 if (mViewBinding.tvDocument.text == Credentials.ID_CARD.key) return@setOnClickListener
-                val genderList: Array<String> = mViewModel.getGenderList()
+                val genderList: Array<String> = mViewModel.genderList
                 select(genderList, tvPatientGender)
             }
 //            选择出生日期
@@ -117,7 +120,7 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
             }
 //            选择民族
             llPatientNation.setOnClickListener {
-                val nationList = Nation.getAllName(mViewModel.getNationList())
+                val nationList = Nation.getAllName(mViewModel.nationList)
                 select(nationList, tvPatientNation)
             }
 //            发送验证码
@@ -281,15 +284,15 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
                         put("relation", relation)
                         // The invitation code is sent only when the relation maps to "0" and the
                         // view model holds a non-empty code.
-                        if (relation == "0" && !TextUtils.isEmpty(mViewModel.getInvitationCode())) {
-                            put("invitedCode", mViewModel.getInvitationCode())
+                        if (relation == "0" && !TextUtils.isEmpty(mViewModel.invitationCode)) {
+                            put("invitedCode", mViewModel.invitationCode)
                         }
                         if (Config.HOSPITALCODE == "H05") {
                             put(
                                 "nation",
                                 Nation.getValue(
                                     tvPatientNation.text.toString(),
-                                    mViewModel.getNationList()
+                                    mViewModel.nationList
                                 )
                             )
                         }

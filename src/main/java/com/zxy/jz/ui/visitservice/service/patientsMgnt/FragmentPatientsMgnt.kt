@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.patientsMgnt
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -27,6 +29,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 /**
  * 就诊人manage
  */
+@Route(path = "/jz/patientMgnt")
 class FragmentPatientsMgnt : BaseFragment<PatientsMgntViewModel, JzPatientsMgntBinding>() {
 
     private var title: String = ""
@@ -71,7 +74,7 @@ class FragmentPatientsMgnt : BaseFragment<PatientsMgntViewModel, JzPatientsMgntB
             View.VISIBLE
         } else View.GONE
         mViewBinding.llAllhide.setOnClickListener {
-            mViewModel.getMainPatient(isReserve = false, Config.HOSPITALCODE)
+            mViewModel.getMainPatient(isFromHospital = false, Config.HOSPITALCODE)
         }
         mViewModel.mainPatient.observe(this@FragmentPatientsMgnt,Observer{
             // A null event counts as false. When first is true, second must hold the linked "本人"
@@ -103,7 +106,7 @@ class FragmentPatientsMgnt : BaseFragment<PatientsMgntViewModel, JzPatientsMgntB
         })
 
         mViewBinding.llAddVisitPatients.setOnClickListener {
-            startForResult(FragmentPatientAdd.getInstance(), PATIENT_ADD)
+            startForResult(FragmentPatientAdd.instance, PATIENT_ADD)
         }
 
         // Management mode opens the detail screen for a result. Otherwise the chosen patient is

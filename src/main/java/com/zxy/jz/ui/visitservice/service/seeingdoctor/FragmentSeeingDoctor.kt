@@ -41,12 +41,12 @@ class FragmentSeeingDoctor : BaseFragment<DoctorSeeingViewModel, JzFragmentCdDoc
         super.initView(view, savedInstanceState)
         // Must run before initTitle, which reads isTitleGone and isFromProcess.
         mViewModel.initParam(arguments)
-        initTitle( "医生看诊", mViewModel.isTitleGone())
+        initTitle( "医生看诊", mViewModel.isTitleGone)
     }
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*, *>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         view?.applySystemWindowInsetsToMargin(top = true, bottom = true)
 
     }
@@ -78,7 +78,7 @@ class FragmentSeeingDoctor : BaseFragment<DoctorSeeingViewModel, JzFragmentCdDoc
                     mViewBinding.tvStatusText.text="看诊中"
 
                     // Self-pay is offered only when this screen was opened from the process flow.
-                    if(mViewModel.isFromProcess())
+                    if(mViewModel.isFromProcess)
                     {
                         mViewBinding.tvSelfPay.visibility=View.VISIBLE
                     }
@@ -87,7 +87,7 @@ class FragmentSeeingDoctor : BaseFragment<DoctorSeeingViewModel, JzFragmentCdDoc
                 {
                     mViewBinding.ivSeeingDoctorMain.setImageResource(R.mipmap.seeing_doctor_end)
                     mViewBinding.tvStatusText.text="看诊完成"
-                    if(mViewModel.isFromProcess())
+                    if(mViewModel.isFromProcess)
                     {
                         mViewBinding.tvSelfPay.visibility=View.VISIBLE
                     }
@@ -122,12 +122,12 @@ class FragmentSeeingDoctor : BaseFragment<DoctorSeeingViewModel, JzFragmentCdDoc
         mViewBinding.cdDoctorSeeingToolbar.tvBack.apply {
             // Back and close appear only in the process flow. Close goes to returnToHome instead
             // of popping one level.
-            visibility=if(mViewModel.isFromProcess()) View.VISIBLE else View.GONE
+            visibility=if(mViewModel.isFromProcess) View.VISIBLE else View.GONE
 
             setOnClickListener { pop() }
         }
         mViewBinding.cdDoctorSeeingToolbar.tvClose.apply {
-            visibility=if(mViewModel.isFromProcess()) View.VISIBLE else View.GONE
+            visibility=if(mViewModel.isFromProcess) View.VISIBLE else View.GONE
 
             setOnClickListener { returnToHome() }
         }

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.selfpay
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -26,6 +28,7 @@ import com.zxy.jz.widget.PopupWindowProcessDrawer
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jz/cd/jz/serviceSelfPay")
 class FragmentServiceCdSelfPay : BaseFragment<ServiceCdSelfPayViewModel, JzFragmentServiceCdSelfPayBinding>() {
 
     companion object {
@@ -48,7 +51,7 @@ class FragmentServiceCdSelfPay : BaseFragment<ServiceCdSelfPayViewModel, JzFragm
         // This must run before initTitle, because isTitleGone and isFromProcess read the parsed
         // arguments.
         mViewModel.initParam(arguments)
-        initTitle("自助缴费", mViewModel.isTitleGone())
+        initTitle("自助缴费", mViewModel.isTitleGone)
         var bundle = arguments
         // Both pages share the same bundle. Null arguments become an empty Bundle so newInstance
         // always receives one.
@@ -67,7 +70,7 @@ class FragmentServiceCdSelfPay : BaseFragment<ServiceCdSelfPayViewModel, JzFragm
         super.initData(view, savedInstanceState)
         // The process button visibility follows this event only when the screen was opened from a
         // process.
-        if (mViewModel.isFromProcess()) {
+        if (mViewModel.isFromProcess) {
             LiveEventBus.get("cdNoUnpaidItems", Boolean::class.java).observe(this, Observer {
                 mViewModel.processVisible.value = if (it) View.VISIBLE else View.GONE
             })
@@ -116,12 +119,12 @@ class FragmentServiceCdSelfPay : BaseFragment<ServiceCdSelfPayViewModel, JzFragm
             start(
                 FragmentCdGuideSheet.newInstance(Bundle().apply {
                     putBoolean("isFromProcess",
-                        mViewModel.isFromProcess())
-                    putString("processId", mViewModel.getProcessId())
+                        mViewModel.isFromProcess)
+                    putString("processId", mViewModel.processId)
                     putString("hisPatientId", mViewModel.hisPatientId.value)
                     putInt("initStepIndex", mViewModel.initStepIndex)
                     putString("hisPatientName", mViewModel.patientName.value)
-                    putString("visitId", mViewModel.getVisitId())
+                    putString("visitId", mViewModel.visitId)
                 })
             )
         }
@@ -134,7 +137,7 @@ class FragmentServiceCdSelfPay : BaseFragment<ServiceCdSelfPayViewModel, JzFragm
         // shown.
         view?.applySystemWindowInsetsToMargin(
             false,
-            !mViewModel.isTitleGone(),
+            !mViewModel.isTitleGone,
             false,
             true
         )
@@ -168,14 +171,14 @@ class FragmentServiceCdSelfPay : BaseFragment<ServiceCdSelfPayViewModel, JzFragm
             visibility = if (isGone) View.GONE else View.VISIBLE
         }
         centerTitle.text = title
-        tvBack.visibility = if (mViewModel.isFromProcess()) View.VISIBLE else View.GONE
+        tvBack.visibility = if (mViewModel.isFromProcess) View.VISIBLE else View.GONE
         tvBack.setOnClickListener { pop() }
-        tvClose.visibility = if (mViewModel.isFromProcess()) View.VISIBLE else View.GONE
+        tvClose.visibility = if (mViewModel.isFromProcess) View.VISIBLE else View.GONE
         tvClose.setOnClickListener {
-            val refresh = cdProcessGuideRefresh(mViewModel.getProcessId(),
+            val refresh = cdProcessGuideRefresh(mViewModel.processId,
                 mViewModel.patientName.value,
-                mViewModel.getOrderCode(),
-                mViewModel.getVisitId(),
+                mViewModel.orderCode,
+                mViewModel.visitId,
                 mViewModel.hisPatientId.value)
             // The refresh is posted before navigating, so the guide can receive it.
             LiveEventBus.get("cdProcessGuideRefresh", cdProcessGuideRefresh::class.java).post(refresh)
@@ -191,9 +194,9 @@ class FragmentServiceCdSelfPay : BaseFragment<ServiceCdSelfPayViewModel, JzFragm
             mViewModel.processDrawer = PopupWindowProcessDrawer(this@FragmentServiceCdSelfPay,
                 mViewBinding.cdSelfPayToolbar.centerTitle,
                 mViewModel.initStepIndex,
-                mViewModel.getProcessId(),
+                mViewModel.processId,
                 mViewModel.visitProcessNodeListBean.value)
-            mViewModel.getVisitProcess(mViewModel.getProcessId())
+            mViewModel.getVisitProcess(mViewModel.processId)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.selfpay
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -26,6 +28,7 @@ import com.zxy.jz.widget.PopupWindowProcessDrawer
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
 // 自助缴费
+@Route(path = "/jz/serviceSelfPay")
 class FragmentServiceSelfPay : BaseFragment<ServiceSelfPayViewModel, JzFragmentServiceSelfPayBinding>() {
     companion object {
         fun newInstance(bundle: Bundle): FragmentServiceSelfPay {
@@ -72,7 +75,7 @@ class FragmentServiceSelfPay : BaseFragment<ServiceSelfPayViewModel, JzFragmentS
             }
         }
        // cardType falls back to an empty string when arguments or the key are missing.
-       mViewModel.setCardType(arguments?.getString("cardType") ?: "")
+       mViewModel.cardType = arguments?.getString("cardType") ?: ""
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

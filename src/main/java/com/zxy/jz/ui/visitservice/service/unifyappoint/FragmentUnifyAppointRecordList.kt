@@ -41,7 +41,7 @@ class FragmentUnifyAppointRecordList : BaseFragment<UnifyAppointRecordListViewMo
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*,*>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         // The top inset is applied only while the toolbar is shown. With the title hidden, the
         // content keeps no top margin for the status bar.
         view?.applySystemWindowInsetsToMargin(top = !mViewModel.isTitleGone, bottom = true)
@@ -61,7 +61,7 @@ class FragmentUnifyAppointRecordList : BaseFragment<UnifyAppointRecordListViewMo
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
 
-        mViewModel.eventPopUpDrawer.observe(this, Observer<List<DrawerProcessNodeBean>> {
+        mViewModel.eventPopUpDrawer.observe(this, Observer<List<DrawerProcessNodeBean>?> {
             // A null list is ignored. Nothing is filled until ivRightBtn has created
             // processDrawer.
             if (it != null) {

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.visitrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import com.zxy.base.global.Config
@@ -11,6 +13,7 @@ import com.zxy.jz.databinding.JzFragmentCdProcessGuideRecordBinding
 import com.zxy.jz.viewmodel.visitservice.service.visitrecord.CdProcessGuideRecordViewModel
 
 //就诊流程记录
+@Route(path = "/jz/cd/processGuideRecord")
 class FragmentCdProcessGuideRecord :BaseFragment<CdProcessGuideRecordViewModel, JzFragmentCdProcessGuideRecordBinding>(){
     companion object {
         fun newInstance(): FragmentCdProcessGuideRecord {

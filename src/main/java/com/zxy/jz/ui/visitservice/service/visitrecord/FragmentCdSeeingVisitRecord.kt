@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.visitrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -21,6 +23,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
  * Visit record screen: four child pages in a pager with a tab strip, plus a popup listing the same
  * titles for jumping to a page.
  */
+@Route(path = "/jz/cd/seeingVisitRecord")
 class FragmentCdSeeingVisitRecord : BaseFragment<CdSeeingVisitRecordViewModel, JzFragmentCdSeeingVisitRecordBinding>() {
     private var mMoreOptionPopup: MoreOptionPopup? = null
 

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.visitrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import com.zxy.base.mvvm.base.BaseFragment
@@ -12,6 +14,7 @@ import com.zxy.jz.viewmodel.visitservice.service.visitrecord.CdSeeingVisitRecord
 /**
  * Visit process records for a patient, who can be changed through the patient picker.
  */
+@Route(path = "/jz/cd/seeingVisitRecordAll")
 class FragmentCdSeeingVisitRecordList : BaseFragment<CdSeeingVisitRecordListViewModel, JzFragmentCdSeeingVisitRecordListBinding>() {
 
     /**

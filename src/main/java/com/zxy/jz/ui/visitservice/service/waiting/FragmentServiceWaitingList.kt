@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.waiting
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -34,6 +36,7 @@ import com.zxy.jz.viewmodel.visitservice.service.waiting.ServiceWaitingListViewM
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import java.lang.ref.WeakReference
 
+@Route(path = "/jz/waitingList")
 class FragmentServiceWaitingList : BaseFragment<ServiceWaitingListViewModel, JzFragmentServiceWaitingListBinding>() {
 
 
@@ -144,7 +147,7 @@ class FragmentServiceWaitingList : BaseFragment<ServiceWaitingListViewModel, JzF
                 "H06" -> upSzdateUI(it)
             }
         }
-        mViewModel!!.GET_RESULT.observe(this, getResultObserver)
+        mViewModel!!.getGET_RESULT().observe(this, getResultObserver)
 
         mViewBinding.complaint.setOnClickListener {
             FragmentComplaintDialog.newInstance(bundleOf(

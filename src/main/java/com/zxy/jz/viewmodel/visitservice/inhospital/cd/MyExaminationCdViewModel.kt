@@ -93,7 +93,7 @@ class MyExaminationCdViewModel(application: Application) : BaseViewModel(applica
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyCall = {
+        }, onFinally = {
             refreshing.value = false
             moreLoading.value = false
             dismissLoadingDialog()

@@ -127,7 +127,7 @@ class ServiceAppointRecordViewModel(application: Application) : BaseViewModel(ap
             // After a failure the list is emptied and paging starts over from page 1.
             pageno = 1
             dataList.value = arrayListOf()
-        }, finallyCall = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false

@@ -56,7 +56,7 @@ class DoctorSeeingViewModel(application: Application) : BaseViewModel(applicatio
             GET_RESULT.value = doctorSeeingBean
         }, {
             ToastUtils.showLong(context, "${it.message}")
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }

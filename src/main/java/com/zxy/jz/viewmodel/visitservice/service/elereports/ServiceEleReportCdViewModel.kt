@@ -95,10 +95,10 @@ class ServiceEleReportCdViewModel(application: Application) : BaseViewModel(appl
         rxLifeScope.launch({
             showLoadingDialog()
             //首个参数取默认值，"1" 表示分页查询
-            val cdEleReportList: MutableList<EleReportItemBean>? =
+            val cdEleReportList: List<EleReportItemBean>? =
                 JzHttpWrapper.getCdEleReportList(
-                    hisPatientId = "${hisPatientId.value}", chDate = "", visitId = "${visitId.value}",
-                    pageno = "${pageno}", pageSize = "${pageSize}", pageFlg = "1")
+                    hisPatientId = "${hisPatientId.value}", type = "", visitId = "${visitId.value}",
+                    pageNo = "${pageno}", pageSize = "${pageSize}", genre = "1")
 
             if (cdEleReportList != null) {
                 val elePrescriptionList = arrayListOf<EleReportItemBean>()
@@ -133,7 +133,7 @@ class ServiceEleReportCdViewModel(application: Application) : BaseViewModel(appl
             }
         }, {
             ToastUtils.showLong(context, "${it.message}")
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
             moreLoading.value = false

@@ -65,8 +65,8 @@ class ServiceEleReportInspectViewModel(application: Application) : BaseViewModel
         // With no patient id, no request is sent, but the spinners still have to be cleared here
         // since onFinally will not run.
         if (hisPatientId.value.isNullOrEmpty()) {
-            getRefreshing().value = false
-            getMoreLoading().value = false
+            refreshing.value = false
+            moreLoading.value = false
             return
         }
         getEleReportInspectList(genre)
@@ -77,8 +77,8 @@ class ServiceEleReportInspectViewModel(application: Application) : BaseViewModel
         // The page number moves on before the request, so the call fetches the next page.
         pageno++
         if (hisPatientId.value.isNullOrEmpty()) {
-            getRefreshing().value = false
-            getMoreLoading().value = false
+            refreshing.value = false
+            moreLoading.value = false
             return
         }
         getEleReportInspectList(genre)
@@ -89,11 +89,11 @@ class ServiceEleReportInspectViewModel(application: Application) : BaseViewModel
             showLoadingDialog()
             val list = JzHttpWrapper.getCdEleReportList(
                 hisPatientId = hisPatientId.value.toString(),
-                hospitalType = "02",
-                reportNo = "",
-                pageno3 = pageno.toString(),
-                pageSize3 = pageSize.toString(),
-                inspectType = genre
+                type = "02",
+                visitId = "",
+                pageNo = pageno.toString(),
+                pageSize = pageSize.toString(),
+                genre = genre
             )
             // A null result leaves the list and the has-more flag as they were.
             list?.let {
@@ -108,14 +108,14 @@ class ServiceEleReportInspectViewModel(application: Application) : BaseViewModel
                 dataList.value = entityList
                 // Any non-empty page, even a short one of 7, keeps paging on. Only an empty page
                 // stops it.
-                getHasMore().value = list.size > 0
+                hasMore.value = list.size > 0
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
             dismissLoadingDialog()
-            getRefreshing().value = false
-            getMoreLoading().value = false
+            refreshing.value = false
+            moreLoading.value = false
         })
     }
 

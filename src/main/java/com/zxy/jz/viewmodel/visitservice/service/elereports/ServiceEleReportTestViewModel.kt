@@ -98,9 +98,9 @@ class ServiceEleReportTestViewModel(application: Application) : BaseViewModel(ap
             showLoadingDialog()
             JzHttpWrapper.getCdEleReportList(
                 hisPatientId = hisPatientId.value.toString(),
-                listType = "01",
-                endTime = "",
-                pageno = pageno.toString(),
+                type = "01",
+                visitId = "",
+                pageNo = pageno.toString(),
                 pageSize = pageSize.toString(),
                 genre = genre
             )?.let { newDataList ->

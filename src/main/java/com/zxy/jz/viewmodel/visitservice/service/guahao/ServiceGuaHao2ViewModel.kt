@@ -92,7 +92,7 @@ class ServiceGuaHao2ViewModel(application: Application) : BaseViewModel(applicat
         }, {
             // A null message is shown as the text "null".
             ToastUtils.showLong(context, it.message.toString())
-        }, complete = {
+        }, onFinally = {
             dismissLoadingDialog()
             refreshing.value = false
         })

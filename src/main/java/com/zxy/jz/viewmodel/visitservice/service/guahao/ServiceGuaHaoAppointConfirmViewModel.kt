@@ -122,7 +122,7 @@ class ServiceGuaHaoAppointConfirmViewModel(application: Application) : BaseViewM
         }, {
             // The loading dialog is dismissed in complete, whether the call succeeds or fails.
             ToastUtils.showLong(context, it.message.toString())
-        }, complete = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
 

@@ -108,7 +108,7 @@ class ServiceGuaHaoAppointEndDetailViewModel(application: Application) :
             sysTime=JzHttpWrapper.queryServiceTime()
             getSysTime.value=sysTime
         },{
-            ToastUtils.showLong(getContext(),it.message.toString())
+            ToastUtils.showLong(context,it.message.toString())
         }, null, {})
     }
 
@@ -116,9 +116,9 @@ class ServiceGuaHaoAppointEndDetailViewModel(application: Application) :
         rxLifeScope.launch({
             // The success toast shows only if this call returns without throwing.
             cancelSuccess.value=JzHttpWrapper.getCancelAppoint(orderCode = orderCode)
-            ToastUtils.showLong(getContext(),"取消预约成功")
+            ToastUtils.showLong(context,"取消预约成功")
         },{
-            ToastUtils.showLong(getContext(),it.message.toString())
+            ToastUtils.showLong(context,it.message.toString())
         }, null, {})
     }
 

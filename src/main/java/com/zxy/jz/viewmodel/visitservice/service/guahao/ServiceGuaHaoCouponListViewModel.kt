@@ -64,9 +64,9 @@ class ServiceGuaHaoCouponListViewModel(application: Application) : BaseViewModel
             showLoadingDialog()
             couponBean.value = JzHttpWrapper.getCouponList(
                 hisPatientId = SPUtils.getInstance().getString("hisPatientId"),
-                orderNo = adviceCode,
-                platformCode = "APP",
-                orderFrom = ""
+                adviceCode = adviceCode,
+                source = "APP",
+                discount = ""
             )
             couponlist.value = couponBean.value?.itemCodeList?.itemCode?.coupon
             if (!couponlist.value.isNullOrEmpty()) {
@@ -84,11 +84,11 @@ class ServiceGuaHaoCouponListViewModel(application: Application) : BaseViewModel
             showLoadingDialog()
             val resultBean: CouponCalculateResult? = JzHttpWrapper.calculateCouponDiscount(
                 hisPatientId = SPUtils.getInstance().getString("hisPatientId"),
-                orderNo = adviceCode,
-                platformCode = "APP",
-                orderFrom = "1",
-                couponNo = couponBeanData?.couponId.toString(),
-                couponAmount = amount
+                adviceCode = adviceCode,
+                source = "APP",
+                quantity = "1",
+                couponId = couponBeanData?.couponId.toString(),
+                amount = amount
             )
             // Holds the pending pick until completeChoose() commits it. An empty or missing
             // couponAmount in the response is stored as 0f.

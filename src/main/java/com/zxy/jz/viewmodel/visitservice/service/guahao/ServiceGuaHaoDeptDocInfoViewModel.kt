@@ -118,11 +118,11 @@ class ServiceGuaHaoDeptDocInfoViewModel(application: Application) : BaseViewMode
             // The amItem flag records which half a slot came from, so onItemClick can tell which
             // list to update.
             docPbDetailBean.value?.amList?.forEach {
-                it.amItem=true
+                it.isAmItem=true
             }
             amItemData.value = docPbDetailBean.value?.amList
             docPbDetailBean.value?.pmList?.forEach {
-                it.amItem=false
+                it.isAmItem=false
             }
             pmItemData.value = docPbDetailBean.value?.pmList
         }, {
@@ -160,7 +160,7 @@ class ServiceGuaHaoDeptDocInfoViewModel(application: Application) : BaseViewMode
             }
             // The first day starts selected, which requires getSevendate to hold at least one day;
             // otherwise indexing throws and the error handler shows a toast.
-            oneMonthDate[0].selected=true
+            oneMonthDate[0].isSelected = true
             getOneMonthDate.value=oneMonthDate
             dateBean.value=oneMonthDate[0]
             month.value=dateBean.value!!.date
@@ -198,21 +198,21 @@ class ServiceGuaHaoDeptDocInfoViewModel(application: Application) : BaseViewMode
         // A fresh list is posted so observers get a new reference, but the items are the same
         // objects changed in place.
         val selectState: ArrayList<AmPmItemBean> = ArrayList()
-        val selectDocData = if (item.amItem) amItemData.value else pmItemData.value
+        val selectDocData = if (item.isAmItem) amItemData.value else pmItemData.value
         selectDocData?.forEach {
             // Slots match by sectionNo, so every slot sharing the clicked one's sectionNo is
             // selected, and two null values also count as a match.
             if (!it.sectionNo.equals(item.sectionNo)) {
                 //不是当前点击项 全不选择
-                it.selected=false
+                it.isSelected = false
                 selectState.add(it)
             } else {
                 //是当前点击项
-                it.selected=true
+                it.isSelected = true
                 selectState.add(it)
             }
         }
-        if (item.amItem) {
+        if (item.isAmItem) {
             amItemData.value = selectState
         } else {
             pmItemData.value = selectState
@@ -221,12 +221,12 @@ class ServiceGuaHaoDeptDocInfoViewModel(application: Application) : BaseViewMode
         // The other half of the day is cleared so that only one slot stays selected across morning
         // and afternoon.
         val otherState: ArrayList<AmPmItemBean> = ArrayList()
-        val otherData=if (item.amItem) pmItemData.value else amItemData.value
+        val otherData=if (item.isAmItem) pmItemData.value else amItemData.value
         otherData?.forEach {
-            it.selected=false
+            it.isSelected = false
             otherState.add(it)
         }
-        if (item.amItem) {
+        if (item.isAmItem) {
             pmItemData.value = otherState
         } else {
             amItemData.value = otherState
@@ -238,7 +238,7 @@ class ServiceGuaHaoDeptDocInfoViewModel(application: Application) : BaseViewMode
         val selectState: ArrayList<HorizontalDateBean> = ArrayList()
         getOneMonthDate.value?.forEach {
             // Days match by their date field, so equal date strings end up selected together.
-            it.selected = it.date.equals(item.date)
+            it.isSelected = it.date.equals(item.date)
             selectState.add(it)
         }
         getOneMonthDate.value = selectState

@@ -76,7 +76,7 @@ class ServiceGuaHaoTimeAppointViewModel(
       val month = item["month"]
       val week = item["week"]
       val year = item["year"]
-      list.add(HorizontalDateBean(isSelected = false, month = month, week = week, year = year))
+      list.add(HorizontalDateBean(isSelected = false, date = month, week = week, year = year))
     }
     // getSevendate must return at least one entry or this throws. The first day starts selected
     // and is the date loaded first.

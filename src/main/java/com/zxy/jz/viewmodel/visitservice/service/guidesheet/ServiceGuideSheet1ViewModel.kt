@@ -152,8 +152,8 @@ class ServiceGuideSheet1ViewModel(application: Application) : BaseViewModel(appl
         rxLifeScope.launch({
             showLoadingDialog()
             JzHttpWrapper.getBillPaidList(
-                hisPatientId = hisPatientId.value ?: "", "",
-                pageno.toString(), pageSize.toString()
+                hisPatientId = hisPatientId.value ?: "", visitId = "",
+                pageNo = pageno.toString(), pageSize = pageSize.toString()
             )?.let {
                 var list = mutableListOf<PaidListItemBean>()
                 if (pageno > 1) {

@@ -121,8 +121,8 @@ class ServiceSelfPayPaidViewModel(application: Application) : BaseViewModel(appl
             val patientId = hisPatientId.value ?: ""
 
             JzHttpWrapper.getBillPaidList(
-                patientId = patientId,
-                billDate = "",
+                hisPatientId = patientId,
+                visitId = "",
                 pageNo = pageno.toString(),
                 pageSize = pageSize.toString()
             )?.let {

@@ -60,7 +60,7 @@ class ServiceSelfPayViewModel(application: Application) : BaseViewModel(applicat
         }, {
             // On failure the previous list stays and no drawer event fires.
             ToastUtils.showLong(context, it.message.toString())
-        }, showLoading = null, onCompletion = {})
+        }, onFinally = {})
     }
 
     fun updatePatientName() {

@@ -12,7 +12,7 @@ class CdSeeingVisitRecordViewModel(application: Application) : BaseViewModel(app
     var dataBean: AppointmentListData? = null
 
     var mTitles: List<String> = ArrayList() // 标题集合
-    var mFragments: List<SupportFragment> = ArrayList() // Fragment 集合
+    var mFragments: MutableList<SupportFragment> = ArrayList() // Fragment 集合
 
     var visitId: String? = ""
 

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.appointrecord.cd
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -48,6 +50,7 @@ import java.math.BigDecimal
  * Detail page for one appointment or registration record. It shows the pay state, a payment
  * countdown and, for H05, a coupon choice for each advice code.
  */
+@Route(path = "/jz/cd/jz/appointDetail")
 class FragmentCdAppointRecordDetail :
     BaseFragment<CdAppointRecordDetailViewModel, JzFragmentCdAppointRecordDetailBinding>() {
     companion object {
@@ -165,9 +168,9 @@ class FragmentCdAppointRecordDetail :
         // coupon result lowers it.
         mViewModel.gotoDetail.observe(this, Observer {
 
-            adviceCode = mViewModel.dataBean.value?.adviceCode ?: ""
-            bookType = mViewModel.dataBean.value?.bookType ?: ""
-            hisDeptId = mViewModel.dataBean.value?.hisDeptId?:""
+            adviceCode = mViewModel.getDataBean().value?.adviceCode ?: ""
+            bookType = mViewModel.getDataBean().value?.bookType ?: ""
+            hisDeptId = mViewModel.getDataBean().value?.hisDeptId?:""
             amount = mViewModel.fee.value?:""
 
             mViewModel.payTotalMoney = mViewModel.fee.value?:""
@@ -345,7 +348,7 @@ class FragmentCdAppointRecordDetail :
                     ToastUtils.showLong(context, "由于该挂号费在线下支付，线上不支持退号，请联系工作人员")
 
                 } else {
-                    val bean = mViewModel.dataBean.value
+                    val bean = mViewModel.getDataBean().value
                     mViewModel.postRefund(bean!!)
 
                 }

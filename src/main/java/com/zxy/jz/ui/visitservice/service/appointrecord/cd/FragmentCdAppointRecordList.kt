@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.appointrecord.cd
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -20,6 +22,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 /**
  * 预约记录
  */
+@Route(path = "/jz/cd/jz/serviceAppointRecord")
 class FragmentCdAppointRecordList : BaseFragment<CdAppointRecordListViewModel, JzFragmentCdAppointRecordListBinding>() {
 
     /**

@@ -33,8 +33,7 @@ class FragmentCdMdtAppointRecordDetail :
         return R.layout.jz_fragment_cd_mdt_appoint_record_detail
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun onResume() {
         super.onResume()
@@ -50,29 +49,29 @@ class FragmentCdMdtAppointRecordDetail :
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
         mViewBinding.tvCancelAppoint.setOnClickListener {
-            // Both cancel actions need an order code. isFastClick drops repeated taps.
-            if (mViewModel.orderCode != null && !isFastClick) {
+            // Both cancel actions need an order code. isFastClick() drops repeated taps.
+            if (mViewModel.orderCode != null && !isFastClick()) {
                 showEditDialog(_mActivity, "您是否要取消当前预约？", "Y")
             }
         }
         mViewBinding.tvCancel.setOnClickListener {
-            if (mViewModel.orderCode != null && !isFastClick) {
+            if (mViewModel.orderCode != null && !isFastClick()) {
                 showEditDialog(_mActivity, "是否取消挂号？", "G")
             }
         }
         mViewBinding.tvAgainAppoint.setOnClickListener {
-            if (!isFastClick) {
+            if (!isFastClick()) {
                 // Starts a new booking from department selection with empty arguments.
                 start(FragmentServiceGuahao2Dept.newInstance(Bundle()))
             }
         }
         mViewBinding.tvGopay.setOnClickListener {
-            if (!isFastClick) {
+            if (!isFastClick()) {
                 mViewModel.goPay()
             }
         }
         mViewBinding.tvGoDoctor.setOnClickListener {
-            if (!isFastClick) {
+            if (!isFastClick()) {
                 mViewModel.goDoctor()
             }
         }
@@ -359,7 +358,7 @@ class FragmentCdMdtAppointRecordDetail :
         // The close button shows only when this page was opened from the appointment-end flow. It
         // pops back past the department-selection page.
         mViewBinding.cdMdtAppointDetailToolbar.tvClose.visibility =
-            if (mViewModel.isFromAppointEnd()) View.VISIBLE else View.GONE
+            if (mViewModel.isFromAppointEnd) View.VISIBLE else View.GONE
         mViewBinding.cdMdtAppointDetailToolbar.tvClose.setOnClickListener {
             popTo(FragmentServiceGuahao2Dept::class.java, true)
         }

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.baodao.cd
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -28,6 +30,7 @@ import com.zxy.jz.ui.visitservice.service.waiting.FragmentServiceWaitingList
 import com.zxy.jz.viewmodel.visitservice.service.baodao.cd.CdBaodaoViewModel
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jz/cd/jz/serviceBaoDao")
 class FragmentCdBaodao : BaseFragment<CdBaodaoViewModel, JzFragmentCdBaodaoBinding>() {
 
     companion object {
@@ -54,7 +57,7 @@ class FragmentCdBaodao : BaseFragment<CdBaodaoViewModel, JzFragmentCdBaodaoBindi
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*,*>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         // Insets are applied as top and bottom margins on every resume.
         view?.applySystemWindowInsetsToMargin(top = true, bottom = true)
     }

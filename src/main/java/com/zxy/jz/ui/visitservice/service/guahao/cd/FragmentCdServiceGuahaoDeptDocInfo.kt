@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.guahao.cd
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -17,13 +19,12 @@ import com.zxy.jz.ui.visitservice.service.guahao.FragmentServiceGuahao2Dept
 import com.zxy.jz.viewmodel.visitservice.service.guahao.cd.ServiceCdGuaHaoDeptDocInfoViewModel
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jz/cd/jz/departDocInfo")
 class FragmentCdServiceGuahaoDeptDocInfo :
     BaseFragment<ServiceCdGuaHaoDeptDocInfoViewModel, JzCdFragmentDeptDoctorInfBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.jz_cd_fragment_dept_doctor_inf
+    override fun getLayoutResId(): Int = R.layout.jz_cd_fragment_dept_doctor_inf
 
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun onResume() {
         super.onResume()

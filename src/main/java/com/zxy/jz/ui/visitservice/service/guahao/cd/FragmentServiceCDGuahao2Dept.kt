@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.guahao.cd
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -15,6 +17,7 @@ import com.zxy.jz.R
 import com.zxy.jz.databinding.JzFragmentServiceCdGuahao2Binding
 import com.zxy.jz.viewmodel.visitservice.service.guahao.cd.ServiceCDGuaHao2ViewModel
 
+@Route(path = "/jz/cdchooseDept")
 class FragmentServiceCDGuahao2Dept :
     BaseFragment<ServiceCDGuaHao2ViewModel, JzFragmentServiceCdGuahao2Binding>() {
 
@@ -97,7 +100,7 @@ class FragmentServiceCDGuahao2Dept :
 
     private fun goTo() {
         // Only one of the two live values is set per call, chosen by the MDT check.
-        if (mViewModel.isMdtAppoint()) {
+        if (mViewModel.isMdtAppoint) {
             mViewModel.gotoMdtAppoint.value = mViewModel.item
         } else {
             mViewModel.gotoAppoint.value = mViewModel.item

@@ -84,12 +84,12 @@ class FragmentServiceCDGuahaoSearchDoc :
             when (Config.HOSPITALCODE) {
                 "H05" -> {
                     start(FragmentCdServiceGuahaoDeptDocInfo.newInstance(Bundle().apply {
-                        // Null fields become "", and name is copied into both name and name1.
+                        // Null fields become "", and name is copied into both name and hisDoctorName.
                         putParcelable("timeDocBean", TimeDocBean(
                             hisDeptId = it?.hisDeptId ?: "",
                             hisId = it?.hisId ?: "",
                             name = it?.name ?: "",
-                            name1 = it?.name ?: "",
+                            hisDoctorName = it?.name ?: "",
                             hisDeptName = it?.hisDeptName ?: "",
                             introduceUrl = it?.introduceUrl ?: "",
                             title = it?.title ?: "",

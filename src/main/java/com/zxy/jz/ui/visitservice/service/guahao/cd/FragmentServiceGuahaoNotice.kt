@@ -14,8 +14,7 @@ import com.zxy.network.Url
 class FragmentServiceGuahaoNotice :
     BaseFragment<ServiceGuaHaoNoticeModel, JzFragmentServiceNoticeBinding>() {
     override fun getLayoutResId(): Int = R.layout.jz_fragment_service_notice
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.guahao.mdt
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.Manifest
 import android.graphics.Color
 import android.os.Bundle
@@ -32,6 +34,7 @@ import com.zxy.jz.viewmodel.visitservice.service.guahao.mdt.MDTUploadMaterialsVi
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
+@Route(path = "/jz/mdtUploadMaterials")
 class FragmentMDTUploadMaterials : BaseFragment<MDTUploadMaterialsViewModel, JzFragmentMdtUploadMaterialsBinding>(),
     EasyPermissions.PermissionCallbacks {
     companion object {
@@ -61,7 +64,7 @@ class FragmentMDTUploadMaterials : BaseFragment<MDTUploadMaterialsViewModel, JzF
         super.onResume()
         // This runs on every resume so the dark status-bar font is restored after returning from
         // the picker or the viewer.
-        setTransparentSystemBack(isDarkFont = true)
+        setTransparentSystemBack(true)
     }
 
     private var PERMS = arrayOf(
@@ -268,7 +271,7 @@ class FragmentMDTUploadMaterials : BaseFragment<MDTUploadMaterialsViewModel, JzF
                     }
                 }
                 .setLeftButton(
-                    "否"
+                    "否", null
                 )
                 .show()
         }

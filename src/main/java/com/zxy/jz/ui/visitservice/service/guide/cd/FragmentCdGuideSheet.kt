@@ -1,5 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.guide.cd
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -22,6 +24,7 @@ import com.zxy.network.Url
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 
+@Route(path = "/jz/cd/jz/guidesheet")
 class FragmentCdGuideSheet : BaseFragment<ServiceGuideSheet1ViewModel, JzFragmentCdGuideSheetsListBinding>() {
     companion object {
         fun newInstance(bundle: Bundle): FragmentCdGuideSheet {
@@ -37,7 +40,7 @@ class FragmentCdGuideSheet : BaseFragment<ServiceGuideSheet1ViewModel, JzFragmen
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*, *>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         // Top margin is applied only while the toolbar is shown, and is reapplied on every resume.
         view?.applySystemWindowInsetsToMargin(left = false, top = !mViewModel.isTitleGone, bottom = true)
     }
@@ -60,7 +63,7 @@ class FragmentCdGuideSheet : BaseFragment<ServiceGuideSheet1ViewModel, JzFragmen
         mViewModel.eventPopUpDrawer.observe(this, Observer {
             // Null events are ignored, and with no processDrawer the event is dropped.
             it?.let {
-                mViewModel.processDrawer?.initData(it)
+                mViewModel.processDrawer?.initData(it.filterNotNull())
             }
         })
     }

@@ -41,7 +41,7 @@ class FragmentCdGuideSheetDetailWebView : BaseFragment<CdGuideSheetDetailWeblVie
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*, *>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         // Top and bottom margins are reapplied on every resume, and left and right are left
         // unchanged.
         view?.applySystemWindowInsetsToMargin(

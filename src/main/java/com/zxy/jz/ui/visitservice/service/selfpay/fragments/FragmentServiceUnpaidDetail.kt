@@ -52,7 +52,7 @@ class FragmentServiceUnpaidDetail : BaseFragment<ServiceSelfPayUnpaidDetailViewM
             // relationShipCode under "id".
             start(FragmentServicePayMethods.newInstance(
                 Bundle().apply {
-                    putString("visitId", mViewModel.admId)//就诊号
+                    putString("visitId", mViewModel.AdmId)//就诊号
                     putString("orderNo", mViewModel.orderNo.value)//订单号
                     putString("hisPatientId", mViewModel.hisPatientId.value)//HIS患者ID
                     putString("hisPatientName", mViewModel.patientName.value)//HIS患者姓名

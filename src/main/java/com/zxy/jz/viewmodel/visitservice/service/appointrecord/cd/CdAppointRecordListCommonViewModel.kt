@@ -115,7 +115,7 @@ class CdAppointRecordListCommonViewModel(application: Application) : BaseViewMod
         rxLifeScope.launch({
             showLoadingDialog()
 
-            val list = (JzHttpWrapper.getCdAppointRecordList(null, hisPatientId.value ?: "", pageno.toString(), pageSize.toString()))
+            val list = (JzHttpWrapper.getCdAppointRecordList(Config.HOSPITALCODE, hisPatientId.value ?: "", pageno.toString(), pageSize.toString()))
 
             var newList:ArrayList<CdAppointRecordItemBean>? =null
             // A null result leaves both the list and hasMore as they were.

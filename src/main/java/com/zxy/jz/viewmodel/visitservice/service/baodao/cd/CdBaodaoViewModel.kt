@@ -82,7 +82,7 @@ class CdBaodaoViewModel (application: Application) : BaseViewModel(application) 
             eventPopUpDrawer.value = visitProcessNodeListBean.value
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -97,8 +97,8 @@ class CdBaodaoViewModel (application: Application) : BaseViewModel(application) 
         showLoadingDialog()
         rxLifeScope.launch({
             var bean = JzHttpWrapper.getPatientDetail(
-                organId = Config.HOSPITALCODE,
-                hisPatientId = hisPatientId.value ?: ""
+                hospitalCode = Config.HOSPITALCODE,
+                hisId = hisPatientId.value ?: ""
             )
             // A null result clears cardNo to empty, but cardnoReady still fires, so observers must
             // handle an empty card number.
@@ -106,7 +106,7 @@ class CdBaodaoViewModel (application: Application) : BaseViewModel(application) 
             cardnoReady.value = "ready"
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -177,7 +177,7 @@ class CdBaodaoViewModel (application: Application) : BaseViewModel(application) 
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }
@@ -200,7 +200,7 @@ class CdBaodaoViewModel (application: Application) : BaseViewModel(application) 
             baodaoCancelSuccess.value = "showPayTipsEditDialog"
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }

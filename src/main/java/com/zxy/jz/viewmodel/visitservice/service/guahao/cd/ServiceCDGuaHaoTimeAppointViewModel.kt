@@ -48,7 +48,7 @@ class   ServiceCDGuaHaoTimeAppointViewModel(application: Application) : BaseView
         sevendate.forEach {
             val horizontalDateBean = HorizontalDateBean(
                 isSelected = false,
-                month = it["month"],
+                date = it["month"],
                 week = it["week"],
                 year = it["year"]
             )
@@ -96,7 +96,7 @@ class   ServiceCDGuaHaoTimeAppointViewModel(application: Application) : BaseView
          rxLifeScope.launch({
             showLoadingDialog()
             val timeDoctorList = JzHttpWrapper.getCDTimeDoctorList(
-                 deptIds,
+                 deptIds.toMutableList(),
                 dutyDate
             )
             // A null result leaves the current list and hasMore unchanged; onFinally still clears

@@ -79,17 +79,17 @@ class ServiceCdGuaHaoDeptDocInfoViewModel constructor(application: Application) 
             // or this throws.
             timeDocBean.value = TimeDocBean(
                 bundle?.getString("id")!!,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 bundle?.getString("name")!!,
                 bundle?.getString("hisDoctorName")!!,
                 bundle?.getString("hisDeptName")!!,
                 bundle?.getString("introduceUrl")!!,
                 bundle?.getString("title")!!,
-                null,
+                "",
                 bundle?.getString("skill")!!,
-                null,
+                "",
                 bundle?.getString("dutyTypeCode")!!,
                 bundle?.getString("dutyType")!!,
                 bundle?.getString("head")!!
@@ -127,12 +127,12 @@ class ServiceCdGuaHaoDeptDocInfoViewModel constructor(application: Application) 
         rxLifeScope.launch({
             showLoadingDialog()
             // toString() on a null LiveData value sends the text "null", not an empty string.
-            this.docStatusBeanList.value = JzHttpWrapper.getDoctorDutyValid(
+            docStatusBeanList.value = JzHttpWrapper.getDoctorDutyValid(
                 deptId,
-                this.hisDoctorId.value.toString(),
-                this.dutyDate.value.toString()
+                hisDoctorId.value.toString(),
+                dutyDate.value.toString()
             )
-            for (getSevendate in this.getSevendate) {
+            for (getSevendate in getSevendate) {
                 oneMonthDate.add(
                     HorizontalDateBean(
                         "",
@@ -155,7 +155,7 @@ class ServiceCdGuaHaoDeptDocInfoViewModel constructor(application: Application) 
             }
             // If getSevendate is empty, this index throws, and the error handler shows it as a
             // toast.
-            oneMonthDate[0].selected = true
+            oneMonthDate[0].isSelected = true
             getOneMonthDate.value = oneMonthDate
             dateBean.value = oneMonthDate[0]
             month.value = dateBean.value!!.date
@@ -175,9 +175,9 @@ class ServiceCdGuaHaoDeptDocInfoViewModel constructor(application: Application) 
         rxLifeScope.launch({
             showLoadingDialog()
             val result = JzHttpWrapper.getCdDocDutyTime(
-                this.deptId,
-                this.hisDoctorId.value.toString(),
-                this.dutyDate.value.toString()
+                deptId,
+                hisDoctorId.value.toString(),
+                dutyDate.value.toString()
             )
             docPbDetailBean.value = result
             // Clears the slot and section choices so they never point into a schedule that has
@@ -214,7 +214,7 @@ class ServiceCdGuaHaoDeptDocInfoViewModel constructor(application: Application) 
     override fun onItemClick(item: HorizontalDateBean) {
         val list = ArrayList<HorizontalDateBean>()
         getOneMonthDate.value?.forEach {
-            it.selected = it.date.equals(item.date, false)
+            it.isSelected = it.date.equals(item.date, false)
             list.add(it)
         }
         // Sets a new list instance so observers of getOneMonthDate are notified of the changed

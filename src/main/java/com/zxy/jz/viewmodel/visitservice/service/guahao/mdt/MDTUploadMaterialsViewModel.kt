@@ -34,21 +34,21 @@ class MDTUploadMaterialsViewModel(application: Application) : BaseViewModel(appl
                 var file = File(it.value)
                 upFile = UpFile("file", file);
                 var md5 = MD5Util.getFileMD5(file)
-                therapyAsyncList.add(with(JzHttpWrapper) { uploadMDTFile(upFile, md5) })
+                therapyAsyncList.add(with(JzHttpWrapper) { uploadMDTFile(this@launch, upFile, md5) })
             }
 
             examineMap.entries.forEach {
                 var file = File(it.value)
                 upFile = UpFile("file", file);
                 var md5 = MD5Util.getFileMD5(file)
-                examineAsyncList.add(with(JzHttpWrapper) { uploadMDTFile(upFile, md5) })
+                examineAsyncList.add(with(JzHttpWrapper) { uploadMDTFile(this@launch, upFile, md5) })
             }
 
             otherMap.entries.forEach {
                 var file = File(it.value)
                 upFile = UpFile("file", file);
                 var md5 = MD5Util.getFileMD5(file)
-                otherAsyncList.add(with(JzHttpWrapper) { uploadMDTFile(upFile, md5) })
+                otherAsyncList.add(with(JzHttpWrapper) { uploadMDTFile(this@launch, upFile, md5) })
             }
 
             // Awaits run in list order, so the first upload that throws skips every later await
@@ -74,7 +74,7 @@ class MDTUploadMaterialsViewModel(application: Application) : BaseViewModel(appl
         }, {
             // Any failure, in hashing or in an upload, ends the whole batch with one toast.
             ToastUtils.showLong(context, it.message.toString())
-        }, finallyBlock = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }

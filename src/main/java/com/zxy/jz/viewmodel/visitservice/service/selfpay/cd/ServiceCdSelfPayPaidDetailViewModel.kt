@@ -82,16 +82,16 @@ class ServiceCdSelfPayPaidDetailViewModel(application: Application) :
             // Only the first item is kept; an empty list throws and ends in the error toast, a
             // null list sets result to null.
             result.value = JzHttpWrapper.getCdBillPaidList(
-                null,
+                Config.HOSPITALCODE,
                 hisPatientId.value ?: "",
                 visitId ?: "",
                 invoiceNo,
                 "1",
-                null
+                15.toString()
             )?.get(0)
         }, {
             ToastUtils.showLong(context, it.message.toString())
-        }, showLoading = null, onCompletion = {
+        }, onFinally = {
             dismissLoadingDialog()
         })
     }

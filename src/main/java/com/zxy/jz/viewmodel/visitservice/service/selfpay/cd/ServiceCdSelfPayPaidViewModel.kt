@@ -122,7 +122,7 @@ class ServiceCdSelfPayPaidViewModel(application: Application) : BaseViewModel(ap
             JzHttpWrapper.getCdBillPaidList(
                 hisPatientId = hisPatientId.orEmpty(),
                 visitId = visitId.orEmpty(),
-                recipeSeq = "",
+                invoiceNo = "",
                 pageNo = pageno.toString(),
                 pageSize = pageSize.toString()
             )?.let {

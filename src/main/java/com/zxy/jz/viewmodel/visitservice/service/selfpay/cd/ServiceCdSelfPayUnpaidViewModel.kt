@@ -141,7 +141,7 @@ class ServiceCdSelfPayUnpaidViewModel(application: Application) : BaseViewModel(
             val result: List<CdUnpaidListItem>? = JzHttpWrapper.getCdBillUnpaidList(
                 hisPatientId = hisPatientId ?: "",
                 visitId = visitId ?: "",
-                recipeNo = "",
+                recipeSeq = "",
                 pageNo = pageno.toString()
             )
             result?.let {

@@ -106,7 +106,7 @@ class ServiceCdSelfPayViewModel constructor(application: Application) : BaseView
             eventPopUpDrawer.value = visitProcessNodeListBean.value
         }, {
             // A throwable without a message shows the text "null".
-            ToastUtils.showLong(getContext(), it.message.toString())
+            ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
             dismissLoadingDialog()
         })

@@ -17,10 +17,8 @@ import com.zxy.jz.viewmodel.visitservice.service.appointrecord.cd.CdAppointRecor
 
 class FragmentCdAppointListCommon :
     BaseFragment<CdAppointRecordListCommonViewModel, JzFragmentCdAppointRecordCommonBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.jz_fragment_cd_appoint_record_common
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getLayoutResId(): Int = R.layout.jz_fragment_cd_appoint_record_common
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -28,7 +26,7 @@ class FragmentCdAppointListCommon :
         // hisPatientId is read when an item is chosen, not when the observer is registered.
         mViewModel.gotoDetail.observe(this, object : Observer<CdAppointRecordItemBean?> {
             override fun onChanged(bean: CdAppointRecordItemBean?) {
-                if (mViewModel.isTitleGone()) {
+                if (mViewModel.isTitleGone) {
                     // Without a title this list is nested two levels deep, so the grandparent starts the detail page
                     (requireParentFragment().parentFragment as SupportFragment).start(
                         FragmentCdAppointRecordDetail.newInstance(Bundle().apply {

@@ -15,10 +15,8 @@ import com.zxy.jz.viewmodel.visitservice.service.appointrecord.cd.CdAppointRecor
 
 class FragmentCdAppointListMdt :
     BaseFragment<CdAppointRecordListMdtViewModel, JzFragmentCdAppointRecordMdtBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.jz_fragment_cd_appoint_record_mdt
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getLayoutResId(): Int = R.layout.jz_fragment_cd_appoint_record_mdt
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -21,8 +21,7 @@ class FragmentMdtDeptAppointTimeChoose(
 
 ) : BaseFragment<MdtDeptTimeChooseViewModel, JzCdFragmentMdtDeptTimeChooseBinding>() {
     override fun getLayoutResId(): Int = R.layout.jz_cd_fragment_mdt_dept_time_choose
-    override val bindingVariable: Int
-        get() = BR.viewmodel
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun initParam() {
         super.initParam()

@@ -73,7 +73,7 @@ class FragmentMdtDeptDoctorlist : BaseFragment<MdtDeptDoctorListViewModel, JzFra
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*, *>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         // Done on every resume so the white status bar and inset margins come back after a pushed
         // screen pops.
         view?.applySystemWindowInsetsToMargin(top = true, bottom = true)

@@ -64,7 +64,7 @@ class FragmentServiceCdPaidItemsRefund :
                 true)
         // The view model gets the adapter's groups and also listens for selection changes through
         // the adapter.
-        mViewModel.setRefundAdapterGroups(refundAdapter.groups);
+        mViewModel.refundAdapterGroups = refundAdapter.groups;
         refundAdapter.setOnSelectListener(mViewModel);
         mViewBinding.expandList1.setAdapter(refundAdapter);
 
@@ -104,8 +104,8 @@ class FragmentServiceCdPaidItemsRefund :
         mViewBinding.expandList2.visibility =
             if (mViewModel.refundNoArrayList.value.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Replaces the refund adapter's groups with the posted list and redraws it.
-        mViewModel.allSelectObserver.observe(this, object : Observer<MutableList<refundBean>> {
-            override fun onChanged(t: MutableList<refundBean>?) {
+        mViewModel.allSelectObserver.observe(this, object : Observer<List<refundBean>> {
+            override fun onChanged(t: List<refundBean>?) {
                 refundAdapter.setGroups(t)
                 refundAdapter.notifyDataSetChanged()
             }

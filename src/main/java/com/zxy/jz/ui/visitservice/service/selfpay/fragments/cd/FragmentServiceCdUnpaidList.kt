@@ -63,7 +63,7 @@ class FragmentServiceCdUnpaidList :
 
         LiveEventBus.get("cdNoUnpaidItems", Boolean::class.java).observe(this, Observer {
             mViewModel.makeAllSelect(true)
-            mViewModel.isAllSelected().value = true
+            mViewModel.isAllSelected.value = true
         })
 
         mViewModel.gotoItemPay.observe(this, Observer {
@@ -134,13 +134,13 @@ class FragmentServiceCdUnpaidList :
                     allSelect = false
                 }
             }
-            mViewModel.isAllSelected().value = allSelect
+            mViewModel.isAllSelected.value = allSelect
         })
 
         mViewBinding.ivMultipleChoose.setOnClickListener {
             // A null flag counts as not selected, so the first tap selects every item.
-            mViewModel.isAllSelected().value = mViewModel.isAllSelected().value != true
-            mViewModel.makeAllSelect(mViewModel.isAllSelected().value ?: true)
+            mViewModel.isAllSelected.value = mViewModel.isAllSelected.value != true
+            mViewModel.makeAllSelect(mViewModel.isAllSelected.value ?: true)
         }
 
         mViewBinding.tvGotoPay.setOnClickListener {

@@ -80,7 +80,7 @@ class FragmentServiceSzUnpaidDetail : BaseFragment<ServiceCdSelfPayUnpaidDetailV
 
     override fun onResume() {
         super.onResume()
-        (_mActivity as BaseActivity<*,*>).initStatusBarColor(Color.WHITE)
+        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
         view?.applySystemWindowInsetsToMargin(top = true, bottom = true)
 
     }

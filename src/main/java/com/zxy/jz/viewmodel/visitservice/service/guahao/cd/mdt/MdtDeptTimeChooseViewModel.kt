@@ -148,7 +148,7 @@ class MdtDeptTimeChooseViewModel(application: Application) : BaseViewModel(appli
                 deptId,
                 hisDoctorId.value.toString(),
                 dutyDate.value.toString(),
-            )
+            ).toMutableList()
 
             for (i in getSevendate.indices) {
                 val month: String? = getSevendate[i]["month"]
@@ -162,7 +162,7 @@ class MdtDeptTimeChooseViewModel(application: Application) : BaseViewModel(appli
             }
             // The first date starts selected, so dateBean, month and week describe it. An empty
             // getSevendate makes this index throw.
-            oneMonthDate[0].setSelected(true)
+            oneMonthDate[0].isSelected = true
             getOneMonthDate.value = oneMonthDate
             dateBean.value = getOneMonthDate.value?.get(0)
             month.value = dateBean.value!!.date
@@ -216,7 +216,7 @@ class MdtDeptTimeChooseViewModel(application: Application) : BaseViewModel(appli
         // equals the clicked date are marked selected.
         if (null != getOneMonthDate.value) {
             for (d in getOneMonthDate.value!!) {
-                d.setSelected(d.date == item.date)
+                d.isSelected = d.date == item.date
                 list.add(d)
             }
         }

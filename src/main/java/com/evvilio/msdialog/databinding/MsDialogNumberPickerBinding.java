@@ -1,0 +1,56 @@
+package com.evvilio.msdialog.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvilio.msdialog.R;
+
+/**
+ * Typed references to the views of ms_dialog_number_picker, assigned once in the constructor.
+ */
+public abstract class MsDialogNumberPickerBinding extends ViewDataBinding {
+  protected MsDialogNumberPickerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MsDialogNumberPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MsDialogNumberPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MsDialogNumberPickerBinding>inflateInternal(inflater, R.layout.ms_dialog_number_picker, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MsDialogNumberPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MsDialogNumberPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MsDialogNumberPickerBinding>inflateInternal(inflater, R.layout.ms_dialog_number_picker, null, false, component);
+  }
+
+  public static MsDialogNumberPickerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MsDialogNumberPickerBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (MsDialogNumberPickerBinding)bind(component, view, R.layout.ms_dialog_number_picker);
+  }
+}

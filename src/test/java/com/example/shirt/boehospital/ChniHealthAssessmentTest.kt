@@ -1,0 +1,96 @@
+package com.example.shirt.boehospital
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import com.eldevan.health_manager.personal.lib_ble.activity.BP88ABloodPressActivity
+import com.eldevan.health_manager.personal.lib_ble.activity.FatWeightMeastureActivity
+import com.example.shirt.boehospital.activity.ChniHealthAssessmentActivity
+import com.example.shirt.boehospital.activity.HistoryRecordActivity
+import com.example.shirt.boehospital.activity.ShowReportItemContentActivity
+import com.fenvevan.diagnosis.tools.Diagnosis
+import com.galmelix.ohealth.host.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The health assessment hub (started from /jg/controlCenter with the patient's hisId as cusID). */
+@RunWith(RobolectricTestRunner::class)
+class ChniHealthAssessmentTest {
+
+    private fun hub(): Host {
+        val host = Host().launch()
+        // granted up front: a runtime permission request is an implicit intent, which the host cannot bring up
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_SETTINGS,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        host.activity!!.startActivity(Intent(host.activity, ChniHealthAssessmentActivity::class.java).putExtra("cusID", "1001"))
+        return host.settle()
+    }
+
+    private fun has(host: Host, text: String) =
+        assertTrue("$text not in ${host.texts()}", host.texts().any { it.contains(text) })
+
+    @Test
+    fun recordListAndHistory() {
+        val host = hub().tap("健康档案")
+        has(host, "张三")
+        host.tap("血压")
+        assertTrue(host.activity is HistoryRecordActivity)
+        has(host, "血压")
+    }
+
+    @Test
+    fun reportListAndItem() {
+        val host = hub().tap("健康报告").tap("中医体质辨识报告")
+        assertTrue(host.activity is ShowReportItemContentActivity)
+        has(host, "中医体质辨识报告")
+    }
+
+    @Test
+    fun serviceList() {
+        has(hub().tap("健康服务"), "测试健康回访")
+    }
+
+    @Test
+    fun inquiryOpensChatWithDoctor() {
+        has(hub().tap("在线问诊").wait(1000), "李医生")
+    }
+
+    /** Grants the scan permissions, opens the device row and lets the scan find one device. */
+    private fun connect(row: String, deviceName: String): Host {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH,
+            Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        val host = hub().tap("健康检测").tap(row)
+        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(device).setName(deviceName)
+        shadowOf(adapter).leScanCallbacks.forEach { it.onLeScan(device, -50, ByteArray(0)) }
+        return host.tap("点击连接该设备")
+    }
+
+    @Test
+    fun bloodPressureReadingShownAndUploaded() {
+        val host = connect("血压计", "RBP-88A")
+        assertTrue(host.activity is BP88ABloodPressActivity)
+        host.wait(3000)
+        has(host, "血压正常")
+        assertEquals("118/76", host.find("@id_te_indicators_progress").contentDescription)
+    }
+
+    @Test
+    fun bodyFatItemsEvaluated() {
+        val host = connect("体脂秤", "QN-Scale").wait(3000)
+        assertTrue(host.activity is FatWeightMeastureActivity)
+        has(host, "56.3kg")
+        has(host, "标准型")
+        has(host, "BMI正常")
+        assertEquals("--", Diagnosis.matchingIndexResult("XX-000", 1f, 1))
+    }
+}

@@ -1,0 +1,195 @@
+package com.galmelix.ohealth.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.Service
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.HospitalServer
+import com.zxy.main.ui.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URI
+import java.time.Duration
+
+/**
+ * The host: runs the app under Robolectric as a phone would. It starts the backend stand-in,
+ * launches the launcher activity, brings up each activity the app starts, and performs a user's
+ * steps (tap, type, back, wait, shot) on what is on screen.
+ */
+class Host {
+    var activity: Activity? = null
+        private set
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private var shots = 0
+
+    init {
+        if (server == null) server = HospitalServer.start(URI(System.getProperty("ohealth.server")).port)
+    }
+
+    /** Launches the app from its launcher activity. */
+    fun launch(): Host {
+        bringUp(Robolectric.buildActivity(SplashActivity::class.java))
+        return settle()
+    }
+
+    /** Lets the app run for [ms] of its clock, giving its background calls real time to answer. */
+    fun wait(ms: Long): Host {
+        var left = ms
+        do {
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100)))
+            left -= 100
+            startNextActivity()
+        } while (left > 0)
+        return this
+    }
+
+    private fun bringUp(controller: ActivityController<out Activity>) {
+        controllers += controller
+        activity = controller.setup().get()
+    }
+
+    /** Ends the activities that finished, as the system would, and shows the one below. */
+    private fun endFinished() {
+        for (c in controllers.filter { it.get().isFinishing }) {
+            c.pause().stop().destroy()
+            controllers -= c
+        }
+        if (activity?.isFinishing != false) activity = controllers.lastOrNull()?.resume()?.get()
+    }
+
+    /** Waits until the app's calls to the server have had time to answer. */
+    fun settle(): Host = wait(1500)
+
+    private fun startNextActivity() {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: controllers.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+        // An intent with no component (a permission request, a system screen) opens nothing here.
+        intent?.component?.let {
+            bringUp(Robolectric.buildActivity(Class.forName(it.className).asSubclass(Activity::class.java), intent))
+        }
+        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        service?.component?.let {
+            Robolectric.buildService(Class.forName(it.className).asSubclass(Service::class.java), service).create().startCommand(0, 1)
+        }
+        endFinished()
+    }
+
+    /** The windows on screen: the current activity's and those opened over it. */
+    fun roots(): List<View> {
+        val wm = WindowManagerGlobal.getInstance()
+        val below = controllers.map { it.get() }.filter { it !== activity }.map { it.window.decorView }
+        return wm.viewRootNames.map { wm.getRootView(it) }.filter { it.isShown && it !in below }
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID || v.id == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    /** Finds a visible view by "@id" or by its text (exact first, then contained), topmost window first. */
+    fun find(target: String): View {
+        val all = roots().reversed().flatMap { views(it).toList() }
+        val found = if (target.startsWith("@")) all.firstOrNull { idName(it) == target.substring(1) }
+        else all.firstOrNull { it is TextView && it.text.toString() == target }
+            ?: all.firstOrNull { it is TextView && it.text.toString().contains(target) }
+        return found ?: throw AssertionError("nothing visible matches $target")
+    }
+
+    /** Taps the view, or the nearest clickable view holding it. */
+    fun tap(target: String): Host {
+        var v: View? = find(target)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: find(target)).performClick()
+        return settle()
+    }
+
+    fun type(id: String, text: String): Host {
+        (find(id) as EditText).setText(text)
+        return settle()
+    }
+
+    fun back(): Host {
+        activity!!.onBackPressed()
+        return settle()
+    }
+
+    fun texts(): List<String> = roots().flatMap { r ->
+        views(r).filterIsInstance<TextView>().filter { it.text.isNotEmpty() }
+            .map { t -> idName(t)?.let { "${t.text} [@$it]" } ?: t.text.toString() }.toList()
+    }
+
+    fun topFragment(): Fragment? {
+        var fm = (activity as? FragmentActivity)?.supportFragmentManager ?: return null
+        var top: Fragment? = null
+        while (true) {
+            top = fm.fragments.lastOrNull { it.isVisible } ?: return top
+            fm = top.childFragmentManager
+        }
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** What is on screen now, as the start prints it after each step. */
+    fun screen(): String = buildString {
+        appendLine("activity: ${activity?.javaClass?.name}")
+        appendLine("fragment: ${topFragment()?.javaClass?.name}")
+        dialog()?.let { appendLine("dialog: ${it.javaClass.name}") }
+        texts().forEach { appendLine("  $it") }
+    }
+
+    /** Saves a PNG of the screen under target/screens/. */
+    fun shot(): File {
+        val decor = activity!!.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots().forEach { it.draw(canvas) }
+        val file = File("target/screens/${++shots}.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Ends every activity and window, as the system does when the app's process goes. */
+    fun close() {
+        controllers.forEach { it.pause().stop().destroy() }
+        controllers.clear()
+        val wm = WindowManagerGlobal.getInstance()
+        wm.viewRootNames.map { wm.getRootView(it) }.forEach { wm.removeView(it, true) }
+    }
+
+    /** Runs one step line: tap, type, back, wait, shot. */
+    fun step(line: String): Host {
+        val words = line.trim().split(" ", limit = 3)
+        when (words[0]) {
+            "tap" -> tap(line.trim().substringAfter(" "))
+            "type" -> type(words[1], words.getOrElse(2) { "" })
+            "back" -> back()
+            "wait" -> wait(words[1].toLong())
+            "shot" -> shot()
+            else -> throw IllegalArgumentException("unknown step: $line")
+        }
+        return this
+    }
+
+    companion object {
+        private var server: Int? = null
+    }
+}

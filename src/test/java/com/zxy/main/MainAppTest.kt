@@ -1,0 +1,134 @@
+package com.zxy.main
+
+import backend.HospitalServer
+import com.galmelix.ohealth.host.Host
+import com.zxy.base.utils.SPUtils
+import com.zxy.main.ui.FragmentHome
+import com.zxy.main.ui.FragmentManageFunction
+import com.zxy.main.ui.FragmentMoreFunction
+import com.zxy.main.ui.MainActivity
+import com.zxy.main.ui.guide.GuideActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import com.sun.net.httpserver.Headers
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import rxhttp.toStr
+import rxhttp.wrapper.param.RxHttp
+import java.net.InetSocketAddress
+import java.util.Locale
+import java.util.concurrent.CompletableFuture
+
+@RunWith(RobolectricTestRunner::class)
+class MainAppTest {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    private fun launch() = host.launch()
+
+    /** First launch up to the home screen of the chosen hospital. */
+    private fun home(hospital: String): Host =
+        launch().tap("@tv_start").wait(3500).tap("@bt_jump").tap("以后再说").tap(hospital).tap("@select_btn")
+
+    private fun Host.homeModel() = (topFragment() as FragmentHome).mViewModel
+
+    @Test
+    fun firstLaunchGoesThroughPolicyAndGuideThenLaterLaunchGoesStraightToMain() {
+        val host = launch()
+        assertTrue("同意 [@tv_start]" in host.texts())
+        host.tap("@tv_start").wait(3500)
+        assertTrue(host.activity is GuideActivity)
+        host.tap("@bt_jump")
+        assertTrue(host.activity is MainActivity)
+
+        host.close()
+        val later = launch()
+        assertFalse("同意 [@tv_start]" in later.texts())
+        later.wait(3500)
+        assertTrue(later.activity is MainActivity)
+    }
+
+    @Test
+    fun homeShowsBannersAndRecommendationsFromServer() {
+        val host = home("示例医院二")
+        assertEquals(3, host.homeModel().banners.get()!!.size)
+        assertTrue(host.texts().any { it.startsWith("健康科普") })
+    }
+
+    @Test
+    fun failedCallShowsItsMessageAndLogoutCodeClearsTheUser() {
+        val host = home("示例医院二")
+        HospitalServer.setOverride("info-api/recommend/list", """{"code":"1","msg":"系统繁忙"}""")
+        host.homeModel().refresh()
+        host.settle()
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.texts().any { it.startsWith("我的") })
+
+        SPUtils.getInstance().put("userId", "u1")
+        HospitalServer.setOverride("info-api/banner/list", """{"code":"9999","msg":"请重新登录"}""")
+        host.homeModel().refresh()
+        host.settle()
+        assertEquals("", SPUtils.getInstance().getString("userId"))
+    }
+
+    @Test
+    fun updateIsOfferedOnlyWhenServerHasANewerVersion() {
+        val host = launch().tap("@tv_start").wait(3500).tap("@bt_jump")
+        assertTrue(host.texts().any { it.startsWith("发现新版本 2.0.0") })
+        host.close()
+
+        HospitalServer.setOverride("version-api/api/version/check",
+            """{"code":"0","msg":"","data":{"haveUpdate":0,"showTip":0,"force":0,"forceUpdate":0,"comment":"","path":"","versionName":"1.0.0","versionNo":1}}""")
+        val later = launch().wait(3500)
+        assertTrue(later.texts().toString(), later.texts().none { it.startsWith("发现新版本") })
+    }
+
+    @Test
+    fun moreFunctionsListsTheMenuAndManageSavesTheEditedHomeMenu() {
+        val host = home("示例医院一").tap("更多功能")
+        assertTrue(host.topFragment() is FragmentMoreFunction)
+        host.tap("@manage")
+        assertTrue(host.topFragment() is FragmentManageFunction)
+        val before = SPUtils.getInstance().getString("CDHospitalHomeMenu")
+        host.tap("@item_delete").tap("保存").tap("确定")
+        val saved = SPUtils.getInstance().getString("CDHospitalHomeMenu")
+        assertTrue(saved.isNotEmpty() && saved != before)
+        assertTrue(host.topFragment() is FragmentMoreFunction)
+    }
+
+    @Test
+    fun requestsCarryTheStoredUserTokensAndLanguage() {
+        launch()
+        SPUtils.getInstance().put("userId", "u7")
+        SPUtils.getInstance().put("ut", "ut7")
+        SPUtils.getInstance().put("st", "st7")
+        SPUtils.getInstance().put("phone", "13800000007")
+        val seen = CompletableFuture<Headers>()
+        val echo = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        echo.createContext("/") { seen.complete(it.requestHeaders); it.sendResponseHeaders(200, 0); it.close() }
+        echo.start()
+        try {
+            runBlocking { RxHttp.get("http://127.0.0.1:${echo.address.port}/echo").toStr().await() }
+        } finally {
+            echo.stop(0)
+        }
+        val headers = seen.get()
+        assertEquals("u7", headers.getFirst("userId"))
+        assertEquals("ut7", headers.getFirst("ut"))
+        assertEquals("st7", headers.getFirst("st"))
+        assertEquals("13800000007", headers.getFirst("phone"))
+        assertEquals(Locale.getDefault().language, headers.getFirst("langCode"))
+        assertEquals(1, headers["User-Agent"]!!.size)
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the DataBinderMapperImpl of binding-collection-adapter's viewpager2 module (not
+// served by any registry):
+// the app's generated mappers list it as a dependency. The library has no data-binding layouts,
+// so it maps nothing.
+package me.tatarka.bindingcollectionadapter2.viewpager2;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
