@@ -37,9 +37,7 @@ class MainAppTest {
 
     private fun launch() = host.launch()
 
-    /** First launch up to the home screen of the chosen hospital. */
-    private fun home(hospital: String): Host =
-        launch().tap("@tv_start").wait(3500).tap("@bt_jump").tap("以后再说").tap(hospital).tap("@select_btn")
+    private fun home(hospital: String) = host.home(hospital)
 
     private fun Host.homeModel() = (topFragment() as FragmentHome).mViewModel
 

@@ -45,6 +45,10 @@ class Host {
         return settle()
     }
 
+    /** A first launch up to the home screen of [hospital] ("示例医院一" H05, "示例医院二" H02, "示例医院三" H06). */
+    fun home(hospital: String): Host =
+        launch().tap("@tv_start").wait(3500).tap("@bt_jump").tap("以后再说").tap(hospital).tap("@select_btn")
+
     /** Lets the app run for [ms] of its clock, giving its background calls real time to answer. */
     fun wait(ms: Long): Host {
         var left = ms
