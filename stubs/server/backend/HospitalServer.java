@@ -33,7 +33,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Data files: data/&lt;path&gt;.json holds the "data" value of the answer; a file whose top-level object
  * has both "code" and "msg" is sent as the whole answer. data/&lt;path&gt;@&lt;param&gt;=&lt;value&gt;.json, when
  * present, answers requests carrying that query/body parameter. "${server}" in a file becomes this
- * server's base URL. Other files under data/ (html, png, apk) are served as they are.
+ * server's base URL. Other files under data/ (html, png, apk) are served as they are (with the
+ * "Name: value" header lines of a sibling &lt;file&gt;.headers).
  * Collections: a request whose path has a segment "add"/"save" appends its JSON body to the list
  * served by the sibling "list" (or "pageList") path; "del"/"delete" removes the entries whose "id"
  * equals the request's "id" parameter.
@@ -146,6 +147,10 @@ public final class HospitalServer {
             File file = new File(dataDir, path);
             if (!path.isEmpty() && file.isFile()) {
                 String mime = Files.probeContentType(file.toPath());
+                File headers = new File(dataDir, path + ".headers");
+                if (headers.isFile()) for (String line : Files.readAllLines(headers.toPath())) {
+                    ex.getResponseHeaders().add(line.substring(0, line.indexOf(':')).trim(), line.substring(line.indexOf(':') + 1).trim());
+                }
                 send(ex, 200, mime != null ? mime : "application/octet-stream", Files.readAllBytes(file.toPath()));
                 return;
             }

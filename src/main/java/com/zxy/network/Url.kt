@@ -8,7 +8,9 @@ object Url {
 
     private val server: String? = System.getProperty("ohealth.server")?.trimEnd('/')
 
-    private fun base(url: String): String =
+    /** [url] with its scheme and host replaced by the "ohealth.server" setting, when set. */
+    @JvmStatic
+    fun base(url: String): String =
         if (server == null) url else server + "/" + url.substringAfter("://").substringAfter('/', "")
 
     /** API root; request paths such as "medical-api/…" are relative to it. */

@@ -2,6 +2,7 @@ package com.galmelix.xd.api
 
 import com.galmelix.xd.data.MedicalCardData
 import com.galmelix.xd.data.ReportData
+import com.zxy.network.Url
 import com.zxy.network.parser.ResponseParser
 
 import rxhttp.toParser
@@ -13,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 object XdHttpWrapper {
 
     suspend fun getMedicalCardList(userId: String): List<MedicalCardData> {
-        return RxHttp.postJson("https://health-api.example/v1/home-api/ecg/queryVisitNumberList")
+        return RxHttp.postJson(Url.base("https://health-api.example/v1/home-api/ecg/queryVisitNumberList"))
             .add("userId", userId)
             .toParser(object : ResponseParser<List<MedicalCardData>>() {})
             .await()
@@ -22,7 +23,7 @@ object XdHttpWrapper {
      * Reports are filtered by user and a visit number from getMedicalCardList.
      */
     suspend fun getECGReport(userId: String,visitNumber:String): List<ReportData> {
-        return RxHttp.postJson("https://health-api.example/v1/home-api/ecg/queryEcgReportList")
+        return RxHttp.postJson(Url.base("https://health-api.example/v1/home-api/ecg/queryEcgReportList"))
             .add("userId", userId)
             .add("visitNumber",visitNumber)
             .toParser(object : ResponseParser<List<ReportData>>() {})

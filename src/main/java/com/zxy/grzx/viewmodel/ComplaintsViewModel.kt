@@ -63,6 +63,8 @@ class ComplaintsViewModel(application: Application) : BaseViewModel(application)
             val phone = SPUtils.getInstance().getString("phone", "")
             param.put("phone",phone)
             param.put("content",content)
+            param.put("id", 0)
+            param.put("createTime", com.zxy.base.utils.DateUtil.getCurDateStr())
             if (mUploadFileList.size > 0) {
                 var strBuilder: StringBuilder = StringBuilder()
                 for (str in mUploadFileList){

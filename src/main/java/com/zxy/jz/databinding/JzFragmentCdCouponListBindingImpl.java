@@ -35,7 +35,7 @@ public class JzFragmentCdCouponListBindingImpl extends JzFragmentCdCouponListBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private JzFragmentCdCouponListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.Button) bindings[2]
             , (com.zxy.jz.widget.EmptyView) bindings[3]
@@ -52,7 +52,7 @@ public class JzFragmentCdCouponListBindingImpl extends JzFragmentCdCouponListBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -124,10 +124,39 @@ public class JzFragmentCdCouponListBindingImpl extends JzFragmentCdCouponListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zxy.jz.viewmodel.visitservice.service.guahao.cd.ServiceCdGuaHaoCouponListViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.zxy.jz.data.CouponBeanData>> viewModelCouponlist = null;
+        java.util.List<com.zxy.jz.data.CouponBeanData> viewModelCouponlistValue = null;
+        boolean viewModelCouponlistIsEmpty = true;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.couponlist
+                    viewModelCouponlist = viewModel.getCouponlist();
+                }
+                updateLiveDataRegistration(0, viewModelCouponlist);
+                if (viewModelCouponlist != null) {
+                    // read viewModel.couponlist.getValue()
+                    viewModelCouponlistValue = viewModelCouponlist.getValue();
+                }
+                if (viewModelCouponlistValue != null) {
+                    viewModelCouponlistIsEmpty = viewModelCouponlistValue.isEmpty();
+                }
+            // Exactly one of emptyView and recycler is visible at a time.
+            this.emptyView.setVisibility(viewModelCouponlistIsEmpty ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.recycler.setVisibility(viewModelCouponlistIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE);
+            if (viewModel != null) {
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.getOnItemBind()), viewModelCouponlistValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.zxy.base.binding.recyclerview.ViewAdapterKt.setLayoutManager(this.recycler, com.zxy.base.binding.recyclerview.LayoutManagers.verticalLinear());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): any variable, watched field or included layout
+        flag 0 (0x1L): any variable, watched field (viewModel.couponlist) or included layout
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -249,7 +249,7 @@ public class MsgListDataArgsJsonAdapter(
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
-        java.lang.Integer.TYPE, java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
+        String::class.java, java.lang.Integer.TYPE, java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
     // The trailing null fills the marker slot. Set mask bits make the constructor compute defaults
     // for those parameters and ignore the null passed in their place.
     val result = constructorRef!!.newInstance(actualAmount, adviceCode, cardNo, cardType,

@@ -144,9 +144,8 @@ class FragmentMedicalReminding : BaseFragment<MedicalRemindingViewModel, MsgFrag
                         when (Config.HOSPITALCODE) {
                             "H05" -> {
                                 val fragment = getRouterFragment("/jz/cd/jz/appointDetail", bundle)
-                                // The parent must be a SupportFragment or this cast throws; the
-                                // same holds in withParentStart.
-                                fragment?.let { parentFragment as SupportFragment }?.start(fragment)
+                                // Without a parent (the list opened as a page) the list starts it itself.
+                                fragment?.let { parentFragment as? SupportFragment ?: this@FragmentMedicalReminding }?.start(fragment)
                             }
                             "H06" -> {
                                 val fragment = getRouterFragment("/jz/cd/jz/appointDetail", bundle)
@@ -156,7 +155,7 @@ class FragmentMedicalReminding : BaseFragment<MedicalRemindingViewModel, MsgFrag
                             }
                             "H02" -> {
                                 val fragment = getRouterFragment("/jz/appointDetail", bundle)
-                                fragment?.let { parentFragment as SupportFragment }?.start(fragment)
+                                fragment?.let { parentFragment as? SupportFragment ?: this@FragmentMedicalReminding }?.start(fragment)
                             }
                         }
                     }
@@ -290,7 +289,7 @@ class FragmentMedicalReminding : BaseFragment<MedicalRemindingViewModel, MsgFrag
      * Starts on the parent's stack, not this fragment's.
      */
     fun withParentStart(fragment: ISupportFragment) {
-        (parentFragment as SupportFragment).start(fragment)
+        (parentFragment as? SupportFragment ?: this).start(fragment)
     }
 
 

@@ -3,14 +3,16 @@ package com.example.shirt.boehospital
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import android.content.Intent
 import com.eldevan.health_manager.personal.lib_ble.activity.BP88ABloodPressActivity
 import com.eldevan.health_manager.personal.lib_ble.activity.FatWeightMeastureActivity
 import com.example.shirt.boehospital.activity.ChniHealthAssessmentActivity
 import com.example.shirt.boehospital.activity.HistoryRecordActivity
 import com.example.shirt.boehospital.activity.ShowReportItemContentActivity
 import com.fenvevan.diagnosis.tools.Diagnosis
+import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
+import com.zxy.base.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,17 +21,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The health assessment hub (started from /jg/controlCenter with the patient's hisId as cusID). */
+/** The health assessment hub, reached from /jg/controlCenter (the patient's hisId as cusID). */
 @RunWith(RobolectricTestRunner::class)
 class ChniHealthAssessmentTest {
 
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    /** As the app does: H02 home, header 健康管控 (/jg/controlCenter), then the assessment entry. */
     private fun hub(): Host {
-        val host = Host().launch()
+        SPUtils.getInstance().put("userId", "u1")
         // granted up front: a runtime permission request is an implicit intent, which the host cannot bring up
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_SETTINGS,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        host.activity!!.startActivity(Intent(host.activity, ChniHealthAssessmentActivity::class.java).putExtra("cusID", "1001"))
-        return host.settle()
+        host.home("示例医院二").tap("@iv_healthcontrol").tap("@imbt_pgfy")
+        assertTrue(host.activity is ChniHealthAssessmentActivity)
+        return host
     }
 
     private fun has(host: Host, text: String) =

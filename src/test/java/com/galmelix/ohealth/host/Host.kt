@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URI
 import java.time.Duration
@@ -41,6 +42,9 @@ class Host {
 
     /** Launches the app from its launcher activity. */
     fun launch(): Host {
+        // A new process would initialise ARouter anew; in this JVM it keeps the first test's application.
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
+            "mContext", RuntimeEnvironment.getApplication())
         bringUp(Robolectric.buildActivity(SplashActivity::class.java))
         return settle()
     }

@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.weikaiyun.fragmentation.SupportFragment
 import com.zxy.base.global.Config
 import com.zxy.base.mvvm.base.BaseActivity
 import com.zxy.base.mvvm.base.BaseFragment
@@ -78,7 +79,7 @@ class FragmentJGAppointDetail : BaseFragment<JGAppointDetailViewModel, JgFragmen
                     "1" -> {
                         // The extras are read from dataBean when the event arrives, so they hold
                         // null if no detail has loaded.
-                        ARouter.getInstance().build("/jz/payMethods").apply {
+                        start(ARouter.getInstance().build("/jz/payMethods").apply {
                             val bundle = Bundle()
                             bundle.putString("config", "pay_checup")
                             bundle.putString("amount", mViewModel.dataBean.value?.packagePrice)
@@ -86,7 +87,7 @@ class FragmentJGAppointDetail : BaseFragment<JGAppointDetailViewModel, JgFragmen
                             bundle.putString("productId", mViewModel.dataBean.value?.visitId)
                             bundle.putString("hisPatientName", mViewModel.dataBean.value?.hisPatientName)
                             with(bundle)
-                        }.navigation()
+                        }.navigation() as SupportFragment)
                     }
                     "2" -> ToastUtils.showLong(_mActivity, "您已取消预约")
                     "4" -> ToastUtils.showLong(_mActivity, "您已支付")

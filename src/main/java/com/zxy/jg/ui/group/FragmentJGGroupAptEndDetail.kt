@@ -48,16 +48,16 @@ class FragmentJGGroupAptEndDetail :
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
         // The package code is read at tap time, not when the listener is set, so it reflects
-        // appointBean's current value.
+        // booking's package code.
         mViewBinding.ivToPkgDetail.setOnClickListener {
             // The URL is built as Config.h5UrlPj(), then packageCode, then from=detail. If
-            // appointBean or its packageCode is null at tap time, the string template inserts the
+            // the packageCode is null at tap time, the string template inserts the
             // literal text, giving "packageCode=null", and navigation still happens.
             ARouter.getInstance().build("/webView/boeWebView")
                 .withString(
                     "url",
                     Url.h5SSC_BASE_URL + "html/ohealth/exam-package-detail.html?" +
-                            Config.h5UrlPj() + "&packageCode=${mViewModel.appointBean.value?.packageCode}" +
+                            Config.h5UrlPj() + "&packageCode=${mViewModel.packageCode.value}" +
                             "&from=detail"
                 ).navigation()
         }

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.weikaiyun.fragmentation.SupportFragment
 import com.zxy.base.global.Config
 import com.zxy.base.mvvm.base.BaseActivity
 import com.zxy.base.mvvm.base.BaseFragment
@@ -74,7 +75,7 @@ class FragmentJGPersonAptEndDetail :
                             }
                             "1" -> {
                                 //支付
-                                ARouter.getInstance().build("/jz/payMethods").with(Bundle().apply {
+                                start(ARouter.getInstance().build("/jz/payMethods").with(Bundle().apply {
                                     putString("config", "pay_checup")
                                     putString(
                                         "amount",
@@ -92,7 +93,7 @@ class FragmentJGPersonAptEndDetail :
                                         "hisPatientName",
                                         mViewModel.appointBean.value?.hisPatientName
                                     )
-                                }).navigation()
+                                }).navigation() as SupportFragment)
                             }
                             "2" -> {
                                 //已取消预约

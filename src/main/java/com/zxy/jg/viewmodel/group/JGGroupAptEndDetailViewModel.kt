@@ -3,6 +3,7 @@ package com.zxy.jg.viewmodel.group
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.zxy.base.binding.appoint.AppointCompleteResultData
 import com.zxy.base.mvvm.viewmodel.BaseViewModel
 import com.zxy.base.utils.KLog
 import com.zxy.base.utils.SPUtils
@@ -44,16 +45,17 @@ class JGGroupAptEndDetailViewModel(application: Application) : BaseViewModel(app
         // Runs before the bundle is read. With a null bundle, sex and the package fields all
         // become null.
         updatePatientName()
-        //传递参数到viewModel
-        sex.value = bundle?.getString("sex")
-        packageName.value = bundle?.getString("packageName")
-        packageCode.value = bundle?.getString("packageCode")
-        packagePrice.value = bundle?.getString("packagePrice")
-        reserveDate.value = bundle?.getString("reserveDate")
-        companyName.value = bundle?.getString("companyName")
-        reserveTime.value = bundle?.getString("reserveTime")
-        levelDesc.value = bundle?.getString("levelDesc")
-        labelName.value = bundle?.getString("labelName")
+        //传递参数到viewModel: the caller sends the booking result as one parcel
+        val data = bundle?.getParcelable<AppointCompleteResultData>("appointCompleteResultData")
+        sex.value = data?.sex
+        packageName.value = data?.packageName
+        packageCode.value = data?.packageCode
+        packagePrice.value = data?.packagePrice
+        reserveDate.value = data?.reserveDate
+        companyName.value = data?.companyName
+        reserveTime.value = data?.reserveTime
+        levelDesc.value = data?.levelDesc
+        labelName.value = data?.labelName
     }
 
 

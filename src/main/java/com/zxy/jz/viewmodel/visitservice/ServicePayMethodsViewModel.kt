@@ -343,6 +343,7 @@ class ServicePayMethodsViewModel(application: Application) : BaseViewModel(appli
         cardType = bundle?.getString("cardType")
         id = bundle?.getString("id")
         hisPatientId = bundle?.getString("hisPatientId")
+        amount = amount ?: bundle?.getString("amount")
         hisPatientName = bundle?.getString("hisPatientName")
         hisDeptName = bundle?.getString("hisDeptName")
         isFromProcess = bundle?.getBoolean("isFromProcess", false)

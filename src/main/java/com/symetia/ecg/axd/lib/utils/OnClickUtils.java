@@ -1,5 +1,7 @@
 package com.symetia.ecg.axd.lib.utils;
 
+import android.os.SystemClock;
+
 /**
  * Guards buttons against double taps: a click counts only when the previous one was at least
  * MIN_DELAY_TIME ms ago.
@@ -9,7 +11,7 @@ public class OnClickUtils {
     private static long lastClickTime;
 
     public static boolean isNotFastClick() {
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         boolean ok = now - lastClickTime >= MIN_DELAY_TIME;
         if (ok) {
             lastClickTime = now;

@@ -68,7 +68,7 @@ class FragmentDailyBill : BaseFragment<DailyBillViewModel, JzFragmentDailyBillBi
             }
         })
 
-        mViewBinding.rlChoosePatient.visibility = if ( SPUtils.getInstance().getString(Config.HOSPITALCODE).equals("H02")){
+        mViewBinding.rlChoosePatient.visibility = if ( Config.HOSPITALCODE == "H02"){
             View.GONE
         } else {
             View.VISIBLE

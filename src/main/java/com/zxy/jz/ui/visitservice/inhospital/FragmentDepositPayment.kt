@@ -70,7 +70,7 @@ class FragmentDepositPayment :
         }
         mViewBinding.depositToolbar.centerTitle.setText("押金缴纳")
 
-        if (SPUtils.getInstance().getString(Config.HOSPITALCODE) == "H02") {
+        if (Config.HOSPITALCODE == "H02") {
             mViewBinding.rlChoosePatient.visibility = View.GONE
         } else {
             mViewBinding.rlChoosePatient.visibility = View.VISIBLE

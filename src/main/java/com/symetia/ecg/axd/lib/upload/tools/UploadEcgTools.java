@@ -6,6 +6,7 @@ import com.symetia.ecg.axd.lib.collect.bean.ECGData;
 import com.symetia.ecg.axd.lib.collect.bean.EcgUserInfo;
 import com.symetia.ecg.axd.lib.upload.bean.UploadEcgResponse;
 import com.symetia.ecg.axd.lib.upload.otherTools.UploadEcgResult;
+import com.zxy.network.Url;
 
 import org.json.JSONObject;
 
@@ -27,7 +28,7 @@ import okhttp3.Response;
  * background thread). The answer's "data.ecg_id" names the stored ECG.
  */
 public class UploadEcgTools {
-    static final String UPLOAD_URL = "https://health-api.example/v1/home-api/ecg/uploadEcg";
+    static final String UPLOAD_URL = Url.base("https://health-api.example/v1/home-api/ecg/uploadEcg");
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public void uploadEcg(Location location, ECGData ecgData, EcgUserInfo userInfo, final UploadEcgResult result) {

@@ -67,7 +67,7 @@ class FragmentCdMyExamination :
 
             // The patient chooser is hidden only when the stored hospital code equals "H02".
             rlChoosePatient.visibility =
-                if (SPUtils.getInstance().getString(Config.HOSPITALCODE) == "H02") View.GONE else View.VISIBLE
+                if (Config.HOSPITALCODE == "H02") View.GONE else View.VISIBLE
 
 
             rlChoosePatient.setOnClickListener {

@@ -368,8 +368,8 @@ class FragmentServiceBaodao : BaseFragment<ServiceBaodaoViewModel, JzFragmentSer
                 } else if (findFragment(FragmentCdProcessGuide::class.java) != null) {
                     // The guide is told to refresh before it is popped.
                     LiveEventBus
-                        .get("cdProcessGuideRefresh", Int::class.java)
-                        .post(1)
+                        .get("cdProcessGuideRefresh", com.zxy.jz.data.cdProcessGuideRefresh::class.java)
+                        .post(com.zxy.jz.data.cdProcessGuideRefresh())
                     popTo(FragmentCdProcessGuide::class.java, true)
                 } else {
                     pop()

@@ -29,9 +29,7 @@ class FragmentSectionIntro: BaseFragment<SectionIntroViewModel,JzFragmentHspSect
 
     override fun initParam() {
         super.initParam()
-        // With no arguments the safe call yields null, and toString() turns that into the text
-        // "null", which is not empty. The fallback heading is then not used.
-        title = arguments?.getString("title", "").toString()
+        title = arguments?.getString("title", "") ?: ""
         // The view model reads the same arguments bundle, so it sees the same "type" and other
         // keys this fragment received.
         mViewModel.initParam(arguments)

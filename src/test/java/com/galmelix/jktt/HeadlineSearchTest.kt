@@ -1,0 +1,47 @@
+package com.galmelix.jktt
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import backend.HospitalServer
+import com.galmelix.jktt.ui.FragmentHeadlineSearch
+import com.galmelix.login.views
+import com.galmelix.ohealth.host.Host
+import com.zxy.base.utils.SPUtils
+import com.zxy.bwebview.ui.BOEWebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Its own class (own JVM): ARouter keeps the first test's application for context-less starts. */
+@RunWith(RobolectricTestRunner::class)
+class HeadlineSearchTest {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    private fun shows(text: String) = assertTrue(host.screen(), host.texts().any { it.startsWith(text) })
+
+    @Test
+    fun searchWithHotWordsAndSavedHistory() {
+        host.home("示例医院一").tap("头条").tap("@fl_search")
+        val search = host.topFragment() as FragmentHeadlineSearch
+        host.tap("血压")
+        shows("如何正确测量血压")
+        host.tap("如何正确测量血压")
+        assertTrue(host.screen(), host.activity is BOEWebViewActivity)
+        host.back()
+        val field = search.views().filterIsInstance<EditText>().first()
+        field.setText("膳食"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH); host.settle()
+        assertEquals("[\"膳食\"]", SPUtils.getInstance().getString("sp_tag_history"))
+        shows("合理膳食的十条建议")
+        host.tap("@iv_clear_edit")
+        assertTrue(host.screen(), "膳食" in host.texts() && "血压" in host.texts())
+    }
+}

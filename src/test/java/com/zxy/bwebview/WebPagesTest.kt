@@ -1,0 +1,73 @@
+package com.zxy.bwebview
+
+import android.webkit.WebView
+import backend.HospitalServer
+import com.galmelix.ohealth.host.Host
+import com.zxy.base.utils.SPUtils
+import com.zxy.bwebview.ui.FragmentBoeOlineWeb
+import com.zxy.bwebview.ui.FragmentWvNews
+import com.zxy.bwebview.ui.FragmentWvPdf
+import com.zxy.jz.ui.visitservice.service.FragmentServicePayMethods
+import com.zxy.jz.ui.visitservice.service.patientsMgnt.FragmentPatientsMgnt
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WebPagesTest {
+    private val host = Host()
+
+    @Before
+    fun user() {
+        SPUtils.getInstance().put("userId", "10001")
+        SPUtils.getInstance().put("ut", "ut-10001-token")
+        SPUtils.getInstance().put("phone", "13800000000")
+    }
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    private fun url(id: String) = shadowOf(host.find(id) as WebView).lastLoadedUrl
+
+    @Test
+    fun articleGetsTheUserQuery() {
+        host.home("示例医院一").tap("如何正确测量血压")
+        assertTrue(host.screen(), host.topFragment() is FragmentWvNews)
+        assertTrue(url("@wv_show_h5_url").contains("userId=10001"))
+    }
+
+    @Test
+    fun serviceWebPageBridgeSelectsPatientAndPays() {
+        host.home("示例医院一").tap("核酸检测")
+        val page = host.topFragment() as FragmentBoeOlineWeb
+        val bridge = shadowOf(host.find("@wv_show_h5_url") as WebView).getJavascriptInterface("appFunc") as FragmentBoeOlineWeb.JavaScriptObject
+        assertTrue(url("@wv_show_h5_url").contains("userId=10001"))
+        bridge.gotoSelectPatientAction(); host.settle()
+        assertTrue(host.screen(), host.topFragment() is FragmentPatientsMgnt)
+        host.back()
+        assertTrue(host.topFragment() === page)
+        bridge.gotoPayAction("""{"productId":"p1","totalFee":"0.01","buyerId":"b1","productName":"核酸检测"}"""); host.settle()
+        assertTrue(host.screen(), host.topFragment() is FragmentServicePayMethods)
+    }
+
+    @Test
+    fun pdfReportPageDownloadsTheReport() {
+        host.home("示例医院一")
+        SPUtils.getInstance().put("cdHisPatientId", "HIS0000001")
+        SPUtils.getInstance().put("cdPatientName", "张三")
+        host.tap("电子报告").tap("胸部CT检查报告")
+        assertTrue(host.screen(), host.topFragment() is FragmentWvPdf)
+        host.tap("@bt")
+        val saved = ShadowToast.getTextOfLatestToast()
+        assertTrue(saved, File(saved.substring(saved.indexOf('/'))).readText().startsWith("%PDF"))
+    }
+}

@@ -1,0 +1,114 @@
+package com.zxy.grzx
+
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import backend.HospitalServer
+import com.galmelix.ohealth.host.Host
+import com.weikaiyun.fragmentation.SupportFragment
+import com.zxy.base.global.Config as AppConfig
+import com.zxy.base.utils.SPUtils
+import com.zxy.grzx.ui.*
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class PersonalCentreTest {
+    private val host = Host()
+
+    @After
+    fun close() { host.close(); HospitalServer.reset() }
+
+    @Test
+    fun loggedOutShowsLoginAndTheHeaderOpensLogin() {
+        host.home("示例医院一").tap("我的")
+        assertTrue("登录/注册 [@bt_login]" in host.texts())
+        assertTrue("电子发票 [@item_left_tv]" in host.texts())
+        host.tap("登录/注册")
+        assertTrue(host.topFragment()!!.javaClass.name.contains("login", true))
+    }
+
+    @Test
+    fun loggedInH02ShowsNicknameAndTheH02List() {
+        host.loggedIn("示例医院二").tap("我的")
+        val texts = host.texts()
+        assertTrue("张三 [@tv_nickname]" in texts)
+        assertTrue("我的积分 [@item_left_tv]" in texts && "电子报告 [@item_left_tv]" in texts)
+        assertTrue("电子发票 [@item_left_tv]" !in texts)
+    }
+
+    @Test
+    fun patientQrCodeShowsTheMainPatientsCode() {
+        host.loggedIn("示例医院一").tap("我的").tap("我的二维码")
+        assertTrue("张三的二维码 [@tv_patientname]" in host.texts())
+        assertTrue((host.find("@iv_qr") as ImageView).drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun patientQrCodeWithoutPatientOffersBinding() {
+        HospitalServer.setOverride("medical-api/patient/main", """{"code":"0","msg":""}""")
+        host.loggedIn("示例医院一").tap("我的").tap("我的二维码").tap("@bt_gobind")
+        assertTrue(host.topFragment()!!.javaClass.name.contains("Patient"))
+    }
+
+    @Test
+    fun shareOffersWeChat() {
+        host.loggedIn("示例医院一").tap("我的").tap("分享给朋友")
+        assertTrue("微信好友" in host.texts())
+    }
+
+    @Test
+    fun walletShowsCardsBalanceAndRecords() {
+        host.loggedIn("示例医院一").tap("我的").tap("我的钱包")
+        assertTrue(host.topFragment() is FragmentRechargeRecord)
+        assertTrue("256.00 [@tv_card_balance]" in host.texts())
+        assertTrue("微信100.00元" in host.texts())
+    }
+
+    @Test
+    fun visitRecordsListTheChosenPatientsVisits() {
+        host.loggedIn("示例医院二")
+        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
+        SPUtils.getInstance().put("patientName", "张三")
+        host.tap("我的").tap("就诊记录")
+        assertTrue(host.topFragment() is FragmentVisitRecord)
+        assertTrue(host.texts().any { it.contains("心内科") })
+    }
+
+    @Test
+    fun switchHospitalChangesTheHospitalAndTheList() {
+        host.loggedIn("示例医院一").tap("我的")
+        (host.topFragment()!!.parentFragment as SupportFragment).start(FragmentChooseHsp.newInstance())
+        host.settle().tap("示例医院二")
+        assertEquals("H02", AppConfig.HOSPITALCODE)
+        assertEquals("H02", SPUtils.getInstance().getString("hospitalCode"))
+        host.back()
+        assertTrue("我的积分 [@item_left_tv]" in host.texts())
+    }
+
+    @Test
+    fun followedDoctorsAndContactUs() {
+        host.loggedIn("示例医院一").tap("我的").tap("我关注的医生")
+        assertTrue(host.topFragment() is FragmentCareDoctor && "李医生" in host.texts())
+        host.back().tap("联系我们")
+        assertTrue("0000-00000003 [@tv_contact_tel]" in host.texts())
+        host.tap("@tv_contact_tel")
+        assertTrue(host.texts().any { it.startsWith("拨打服务电话") })
+        host.tap("确定")
+        assertTrue(host.dialog() == null)
+    }
+
+    @Test
+    fun aboutShowsVersionAndChecksForUpdate() {
+        host.loggedIn("示例医院一").tap("我的").tap("关于")
+        assertTrue("1.0.0版 [@tv_version]" in host.texts())
+        host.tap("检查更新")
+        assertTrue(host.texts().any { it.contains("2.0.0") })
+    }
+}

@@ -1,0 +1,31 @@
+package com.zxy.jz
+
+import backend.HospitalServer
+import com.galmelix.ohealth.host.Host
+import com.zxy.jz.ui.visitservice.service.appointrecord.FragmentServiceAppointDetail
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class JzBookingRecordsPart1Test {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    @Test
+    fun bookingRecordsListThePickedPatientsBookingsAndOpenTheDetail() {
+        host.serviceTab().tap("预约记录").tap("选择就诊人").tap("张三")
+        assertEquals("心血管内科-李医生", host.text("@tv_dp_name"))
+        host.tap("心血管内科-李医生")
+        assertTrue(host.topFragment() is FragmentServiceAppointDetail)
+        assertEquals("门诊楼三层", host.text("@tv_dept_address"))
+    }
+}

@@ -1,0 +1,54 @@
+package com.zxy.jz
+
+import backend.HospitalServer
+import com.galmelix.ohealth.host.Host
+import com.zxy.jz.ui.visitservice.service.patientsMgnt.FragmentPatientAdd
+import com.zxy.jz.ui.visitservice.service.patientsMgnt.FragmentPatientInfo
+import com.zxy.jz.ui.visitservice.service.patientsMgnt.FragmentPatientsMgnt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class JzPatientsPart1Test {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    private fun patients() = (host.topFragment() as FragmentPatientsMgnt).mViewModel.patientsListData.value!!.map { it.name }
+
+    @Test
+    fun listAddWithCheckedFieldsAndDelete() {
+        host.serviceTab().tap("就诊人管理")
+        assertEquals(listOf("张三", "张小三"), patients())
+        assertTrue("本人 [@tv_relationship]" in host.texts())
+
+        host.tap("添加就诊人")
+        assertTrue(host.topFragment() is FragmentPatientAdd)
+        host.tap("保存")
+        assertEquals("请输入就诊人姓名", ShadowToast.getTextOfLatestToast())
+        host.type("@et_patient_name", "李四").tap("与本人关系").pick("父母").tap("证件类型").pick("身份证")
+            .type("@et_patient_id_num", "110101199003074513").tap("保存")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("身份证号格式错误"))
+        host.type("@et_patient_id_num", "110101199003074514")
+        assertEquals("1990-03-07", host.text("@tv_patient_birthday"))
+        host.type("@et_patient_phone", "13900000001").type("@et_code", "123456").tap("@cb_agree").tap("保存")
+        assertTrue(host.topFragment() is FragmentPatientsMgnt)
+        assertEquals(listOf("张三", "张小三", "李四"), patients())
+
+        host.tap("张小三")
+        assertTrue(host.topFragment() is FragmentPatientInfo)
+        assertEquals("身份证", host.text("@tv_patient_id_type"))
+        host.tap("@item_delete").tap("@tv_confirm")
+        assertEquals("删除就诊人成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("张三", "李四"), patients())
+    }
+}

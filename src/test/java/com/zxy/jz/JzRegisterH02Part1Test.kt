@@ -1,0 +1,39 @@
+package com.zxy.jz
+
+import backend.HospitalServer
+import com.galmelix.ohealth.host.Host
+import com.zxy.jz.ui.visitservice.service.guahao.FragmentServiceGuahaoAppointConfirm
+import com.zxy.jz.ui.visitservice.service.guahao.FragmentServiceGuahaoAppointEndDetail
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class JzRegisterH02Part1Test {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    @Test
+    fun registerByDateThenBookingDetailCountsDownAndTakesACoupon() {
+        host.bookH02()
+        assertTrue(host.topFragment() is FragmentServiceGuahaoAppointConfirm)
+        host.tap("@bt_complete")
+        assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
+        host.tap("@rl_choose_patient").tap("张三").tap("@bt_complete")
+        assertTrue(host.topFragment() is FragmentServiceGuahaoAppointEndDetail)
+        assertEquals("张三", host.text("@tv_his_patient_name"))
+        assertTrue(host.text("@tv_count_down").matches(Regex("剩余 1[23]分\\d\\d秒 自动取消")))
+
+        host.tap("选择优惠券").tap("挂号立减10元券").tap("@bottomBtn")
+        assertEquals("40.00元", host.text("@actual_amount_text_view"))
+    }
+}

@@ -1,0 +1,45 @@
+package com.zxy.jz
+
+import backend.HospitalServer
+import com.galmelix.ohealth.host.Host
+import com.zxy.jz.ui.visitservice.service.appointrecord.cd.FragmentCdAppointRecordDetail
+import com.zxy.jz.ui.visitservice.service.guahao.cd.FragmentCdServiceGuahaoAppointConfirm
+import com.zxy.jz.ui.visitservice.service.guahao.cd.FragmentServiceCDGuahao2Dept
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class JzRegisterH05Part1Test {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    @Test
+    fun registerH05FromCategoriesToBookingDetailWithCoupon() {
+        host.loggedInHome("示例医院一").tap("预约挂号").tap("@cb_agree").wait(5000).tap("@tv_complete")
+        assertTrue(host.topFragment() is FragmentServiceCDGuahao2Dept)
+        host.tap("外科")
+        assertTrue("普通外科 [@tv_department]" in host.texts())
+        host.tap("内科").tap("心血管内科")
+        assertTrue("擅长：高血压、冠心病 [@tv_skill]" in host.texts())
+        host.tap("李医生").tap("@bt_next")
+        assertEquals("请选择就诊时间", ShadowToast.getTextOfLatestToast())
+        host.tap("08:00-08:30").tap("@bt_next")
+        assertTrue(host.topFragment() is FragmentCdServiceGuahaoAppointConfirm)
+        host.tap("@rl_choose_patient").tap("张三").tap("@bt_complete")
+        assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)
+        assertTrue(host.text("@tv_tips_content").startsWith("剩余 2"))
+
+        host.tap("请选择").tap("挂号立减10元券").tap("@bottom_btn")
+        assertEquals("10元", host.text("@reduceAmountTextView"))
+    }
+}

@@ -1,0 +1,102 @@
+package com.zxy.jz
+
+import android.widget.GridView
+import backend.HospitalServer
+import com.galmelix.ohealth.host.Host
+import com.zxy.base.utils.SPUtils
+import com.zxy.bwebview.ui.FragmentWvPdf
+import com.zxy.jz.ui.visitservice.service.FragmentServicePayComplete
+import com.zxy.jz.ui.visitservice.service.FragmentServicePayMethods
+import com.zxy.jz.ui.visitservice.service.charge.FragmentChargePayMethodsChoose
+import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidDetail
+import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidItemsRefund
+import com.zxy.jz.ui.visitservice.service.visitrecord.FragmentCdSeeingVisitRecord
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 5: self-service payment, pay methods, top-up, electronic reports and visit records. */
+@RunWith(RobolectricTestRunner::class)
+class OutpatientPayTest {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    private fun home(hospital: String): Host {
+        SPUtils.getInstance().put("userId", "10001")
+        SPUtils.getInstance().put("ut", "ut-10001-token")
+        return host.home(hospital)
+    }
+
+    private fun Host.choosePatient() = tap("@rl_choose_patient").tap("张三")
+
+    private fun Host.has(text: String) = texts().any { it.startsWith(text) }
+
+    @Test
+    fun selfPayListsUnpaidBillsSelectsThemAndThePaymentIsLeftUnpaid() {
+        val host = home("示例医院一").tap("自助缴费").choosePatient()
+        assertTrue(host.screen(), host.has("内科 李医生"))
+        assertTrue(host.has("20.0 [@tv_account_value]"))
+        host.tap("@iv_multiple_choose")
+        assertTrue(host.has("0.0 [@tv_account_value]"))
+        host.tap("@iv_multiple_choose").tap("@tv_goto_pay")
+        val pay = host.topFragment() as FragmentServicePayMethods
+        host.tap("@tv_goto_pay")
+        assertEquals("app_id=2021000000000000&biz_content=order0001&sign=SIGN0001", pay.mViewModel.createAiPay.value?.orderInfo)
+        assertTrue(host.topFragment() is FragmentServicePayMethods)
+    }
+
+    @Test
+    fun paidBillShowsItsDetailAndRefund() {
+        val host = home("示例医院一").tap("自助缴费").choosePatient().tap("已缴费").tap("查看详情")
+        assertTrue(host.topFragment() is FragmentServiceCdPaidDetail)
+        assertTrue(host.has("INV3001"))
+        host.tap("@item_paid_detail_refund")
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceCdPaidItemsRefund)
+    }
+
+    @Test
+    fun cardPaymentOfABillEndsOnThePayCompleteScreen() {
+        val host = home("示例医院二")
+        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
+        SPUtils.getInstance().put("patientName", "张三")
+        host.tap("@iv_medicalservice").tap("服务").tap("自助缴费")
+        assertTrue(host.has("内科 李医生"))
+        host.tap("查看详情").tap("@ll_btn_bottom").tap("@rl_card_pay").tap("@tv_goto_pay")
+        assertTrue(host.screen(), host.topFragment() is FragmentServicePayComplete)
+    }
+
+    @Test
+    fun topUpShowsTheBalanceAndGoesToPayMethods() {
+        val host = home("示例医院二").tap("@iv_medicalservice").tap("服务").tap("就诊卡充值").tap("张三")
+        assertTrue(host.has("256.00"))
+        val grid = host.find("@gv_charge_account") as GridView
+        grid.performItemClick(host.find("100"), 0, 0)
+        host.tap("去充值")
+        assertTrue(host.screen(), host.topFragment() is FragmentChargePayMethodsChoose)
+    }
+
+    @Test
+    fun electronicReportsListTheChosenPatientsReportsAndOpenOne() {
+        val host = home("示例医院二").tap("电子报告").choosePatient()
+        assertTrue(host.has("检查报告") && host.has("检验报告"))
+        host.tap("胸部CT检查报告")
+        assertTrue(host.screen(), host.topFragment() is FragmentWvPdf)
+    }
+
+    @Test
+    fun visitRecordsListPastVisitsAndOpenOne() {
+        val host = home("示例医院一").tap("更多功能").tap("就诊记录").choosePatient()
+        assertTrue(host.screen(), host.has("内科"))
+        host.tap("内科")
+        assertTrue(host.screen(), host.has("预约记录") && host.has("缴费记录") && host.has("电子报告"))
+        assertTrue(generateSequence(host.topFragment()) { it.parentFragment }.any { it is FragmentCdSeeingVisitRecord })
+    }
+}

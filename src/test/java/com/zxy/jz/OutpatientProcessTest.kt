@@ -1,0 +1,122 @@
+package com.zxy.jz
+
+import backend.HospitalServer
+import com.galmelix.ohealth.host.Host
+import com.zxy.base.utils.SPUtils
+import com.zxy.bwebview.ui.BOEWebViewActivity
+import com.zxy.jz.ui.processguide.FragmentProcessGuide
+import com.zxy.jz.ui.visitservice.inhospital.FragmentDailyBill
+import com.zxy.jz.ui.visitservice.inhospital.FragmentDepositPayment
+import com.zxy.jz.ui.visitservice.service.baodao.FragmentServiceBaodao
+import com.zxy.jz.ui.visitservice.service.baodao.cd.FragmentCdBaodao
+import com.zxy.jz.ui.visitservice.service.waiting.FragmentComplaintDialog
+import com.zxy.jz.ui.visitservice.inhospital.FragmentMyExamination
+import com.zxy.jz.ui.visitservice.inhospital.FragmentMyOperation
+import com.zxy.jz.ui.visitservice.service.hsp.FragmentSectionIntro
+import com.zxy.jz.ui.visitservice.service.seeingdoctor.FragmentSeeingDoctor
+import com.zxy.jz.ui.visitservice.service.waiting.FragmentServiceWaitingList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 6: visit process guide, check-in, waiting, seeing the doctor, guides and in-hospital services. */
+@RunWith(RobolectricTestRunner::class)
+class OutpatientProcessTest {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        HospitalServer.reset()
+    }
+
+    private fun home(hospital: String): Host {
+        SPUtils.getInstance().put("userId", "10001")
+        SPUtils.getInstance().put("ut", "ut-10001-token")
+        return host.home(hospital)
+    }
+
+    private fun Host.choosePatient() = tap("@rl_choose_patient").tap("张三")
+
+    private fun Host.has(text: String) = texts().any { it.startsWith(text) }
+
+    private fun service() = home("示例医院二").tap("@iv_medicalservice").tap("服务")
+
+    @Test
+    fun processGuideListsTheUsersProcessesAndGoOpensTheNodeScreen() {
+        val host = home("示例医院二").tap("@iv_medicalservice")
+        assertTrue(host.has("内科 [@tv_visit_department]") && host.has("报到 [@tv_process_name]"))
+        host.tap("@tv_go_on_process")
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceBaodao)
+        host.back().tap("@tv_visit_department")
+        assertTrue(host.screen(), host.topFragment() is FragmentProcessGuide)
+    }
+
+    @Test
+    fun checkInShowsThePatientsCode() {
+        val host = service().tap("就诊报到").choosePatient()
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceBaodao && host.has("张三的二维码"))
+    }
+
+    @Test
+    fun checkInOfTheSecondFormShowsThePatientsCode() {
+        val host = home("示例医院一").tap("更多功能").tap("就诊报到").choosePatient()
+        assertTrue(host.screen(), host.topFragment() is FragmentCdBaodao && host.has("张三的二维码"))
+    }
+
+    @Test
+    fun waitingShowsTheQueueAndTakesAComplaintButNotAnEmptyOne() {
+        val host = service().tap("候诊查询").choosePatient().tap("@btn_search")
+        assertTrue(host.topFragment() is FragmentServiceWaitingList)
+        assertTrue(host.screen(), host.has("请您至内科3诊室候诊"))
+        host.tap("@complaint").tap("@dialog_ok")
+        assertEquals("请填写病情主诉", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.topFragment() is FragmentComplaintDialog)
+        host.type("@dialog_edit", "头痛两天").tap("@dialog_ok")
+        assertTrue(host.topFragment() is FragmentServiceWaitingList)
+    }
+
+    @Test
+    fun seeingTheDoctorShowsTheVisitStatus() {
+        val host = home("示例医院一").tap("更多功能").tap("候诊查询").choosePatient().tap("@tv_self_payment")
+        assertTrue(host.topFragment() is FragmentSeeingDoctor)
+        assertTrue(host.screen(), host.has("看诊中 [@tv_status_text]") && host.has("李医生"))
+    }
+
+    @Test
+    fun guideSheetsListTheVisitsAndOpenADetail() {
+        val host = home("示例医院一").tap("导诊单").choosePatient()
+        assertTrue(host.has("外科 [@tv_guide_sheet_dpt]"))
+        host.tap("内科")
+        assertTrue(host.activity is BOEWebViewActivity)
+    }
+
+    @Test
+    fun hospitalMedicalAndInsuranceGuides() {
+        val host = service().tap("就医指南")
+        assertTrue(host.has("如何正确测量血压"))
+        host.back().tap("医保指南")
+        assertTrue(host.has("健康资讯") && host.has("疾病预防"))
+        host.back().tap("医院介绍").tap("科室介绍")
+        assertTrue(host.screen(), host.topFragment() is FragmentSectionIntro)
+    }
+
+    @Test
+    fun inHospitalDailyBillDepositExaminationsAndOperations() {
+        val host = home("示例医院二")
+        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
+        host.tap("@iv_medicalservice").tap("住院").tap("每日清单")
+        assertTrue(host.topFragment() is FragmentDailyBill)
+        assertTrue(host.screen(), host.has("床位费"))
+        host.back().tap("预交金缴纳")
+        assertTrue(host.topFragment() is FragmentDepositPayment && host.has("¥5000.00"))
+        host.back().tap("我的检查")
+        assertTrue(host.topFragment() is FragmentMyExamination && host.has("心脏彩超"))
+        host.back().tap("我的手术")
+        assertTrue(host.screen(), host.topFragment() is FragmentMyOperation && host.has("冠脉造影术"))
+    }
+}

@@ -1,0 +1,76 @@
+package com.zxy.msg
+
+import android.view.View
+import backend.HospitalServer
+import com.flyco.tablayout.SlidingTabLayout
+import com.galmelix.ohealth.host.Host
+import com.zxy.grzx.loggedIn
+import com.zxy.msg.ui.FragmentMedicalReminding
+import com.zxy.msg.ui.FragmentMessagePage
+import com.zxy.msg.utils.MessageRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class MessagesTest {
+    private val host = Host()
+
+    @After
+    fun close() { host.close(); HospitalServer.reset() }
+
+    private fun list() = host.topFragment() as FragmentMedicalReminding
+
+    @Test
+    fun h05MessagePageShowsTypeTabsWithUnreadDots() {
+        host.loggedIn("示例医院一").tap("消息")
+        val tabs = host.find("@tab_layout") as SlidingTabLayout
+        assertEquals(4, tabs.tabCount)
+        assertEquals(View.VISIBLE, tabs.getMsgView(0).visibility)
+        assertTrue("预约成功提醒 [@tv_title]" in host.texts())
+    }
+
+    @Test
+    fun h02MessageListPerTypeAndMarkAllRead() {
+        host.loggedIn("示例医院二").tap("消息")
+        assertTrue(host.topFragment() is FragmentMessagePage)
+        host.tap("缴费消息")
+        assertTrue("缴费消息 [@center_title]" in host.texts() && "缴费提醒 [@tv_title]" in host.texts())
+        assertTrue("预约成功提醒 [@tv_title]" !in host.texts())
+        host.tap("全部已读")
+        assertNull(ShadowToast.getTextOfLatestToast())
+        HospitalServer.setOverride("medical-api/message/readAll", """{"code":"1","msg":"系统繁忙"}""")
+        host.tap("全部已读")
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun openingAMessageMarksItReadAndOpensItsTarget() {
+        host.loggedIn("示例医院二").tap("消息").tap("就诊提醒")
+        val first = list().mViewModel.msgListDatas.value!![0]
+        assertEquals(0, first.status)
+        host.tap("预约成功提醒")
+        assertEquals(1, first.status)
+        assertTrue(host.screen(), host.topFragment()!!.javaClass.name.contains("AppointDetail", true))
+    }
+
+    @Test
+    fun headlinesAndActivitiesOpenTheirArticles() {
+        host.loggedIn("示例医院二").tap("消息").tap("健康头条")
+        host.tap("春季过敏高发，这些防护要记牢")
+        assertTrue(host.screen(), host.topFragment()!!.javaClass.name.contains("News", true))
+        val repo = MessageRepository.getInstance(RuntimeEnvironment.getApplication())
+        assertEquals(1, repo.queryHealthHeadlineItemReadStatus("h1"))
+        host.back().back().tap("精彩活动").tap("义诊进社区：三月健康讲座报名中")
+        assertTrue(host.topFragment()!!.javaClass.name.contains("News", true))
+        assertEquals(1, repo.queryWonderfulMomentItemReadStatus("a1"))
+    }
+}
