@@ -153,22 +153,19 @@ class EcgTest {
         assertTrue(host.activity is NormalModeUploadActivity)
         host.tap("@ecgHeartRate_CheckBox5").type("@et_other", "心".repeat(101)).tap("@electrocardiogram_startCollecting")
         assertEquals("不能超过100个字", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, host.dialog())
         host.type("@et_other", "运动后").tap("@btn_ecg_playblack").wait(2500)
         assertTrue(host.activity is EcgPlaybackActivity)
         assertLeadsDrawn("@ecg_playback_view")
         host.back()
         assertTrue(host.activity is NormalModeUploadActivity)
-        host.tap("@electrocardiogram_startCollecting").tap("上传").wait(2000)
+        // an error answer shows the server's message; retry uploads again
+        HospitalServer.setOverride("v1/home-api/ecg/uploadEcg", """{"code":"500","msg":"文件损坏"}""")
+        host.tap("@electrocardiogram_startCollecting").tap("上传").wait(3000)
+        has("文件损坏")
+        HospitalServer.reset()
+        host.tap("重试").tap("上传").wait(3000)
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
         assertFalse(host.activity is NormalModeUploadActivity)
-    }
-
-    @Test
-    fun uploadErrorShowsServerMessage() {
-        collect().tap("@finish_collect")
-        HospitalServer.setOverride("v1/home-api/ecg/uploadEcg", """{"code":"500","msg":"文件损坏"}""")
-        host.tap("@electrocardiogram_startCollecting").tap("上传").wait(2000)
-        assertTrue(host.activity is NormalModeUploadActivity)
-        has("文件损坏")
     }
 }

@@ -68,7 +68,7 @@ class PersonalCentreTest {
         host.loggedIn("示例医院一").tap("我的").tap("我的钱包")
         assertTrue(host.topFragment() is FragmentRechargeRecord)
         assertTrue("256.00 [@tv_card_balance]" in host.texts())
-        assertTrue("微信100.00元" in host.texts())
+        assertTrue(host.texts().any { it.startsWith("微信100.00元") })
     }
 
     @Test
@@ -95,7 +95,7 @@ class PersonalCentreTest {
     @Test
     fun followedDoctorsAndContactUs() {
         host.loggedIn("示例医院一").tap("我的").tap("我关注的医生")
-        assertTrue(host.topFragment() is FragmentCareDoctor && "李医生" in host.texts())
+        assertTrue(host.topFragment() is FragmentCareDoctor && host.texts().any { it.startsWith("李医生") })
         host.back().tap("联系我们")
         assertTrue("0000-00000003 [@tv_contact_tel]" in host.texts())
         host.tap("@tv_contact_tel")

@@ -30,7 +30,7 @@ class SettingsTest {
     @Test
     fun settingsShowsThePhoneAndBindStartsWeChatSignIn() {
         settings()
-        assertTrue("138****0000" in host.texts())
+        assertTrue("138****0000 [@tv_phonenum]" in host.texts())
         host.tap("@bt_wx")
         assertEquals("SAHA", Config.CODE)
         assertTrue("绑定 [@bt_wx]" in host.texts())

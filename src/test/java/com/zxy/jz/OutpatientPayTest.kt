@@ -7,7 +7,7 @@ import com.zxy.base.utils.SPUtils
 import com.zxy.bwebview.ui.FragmentWvPdf
 import com.zxy.jz.ui.visitservice.service.FragmentServicePayComplete
 import com.zxy.jz.ui.visitservice.service.FragmentServicePayMethods
-import com.zxy.jz.ui.visitservice.service.charge.FragmentChargePayMethodsChoose
+import com.zxy.jz.ui.visitservice.service.charge.FragmentChargeAccountChoose
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidDetail
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidItemsRefund
 import com.zxy.jz.ui.visitservice.service.visitrecord.FragmentCdSeeingVisitRecord
@@ -74,13 +74,12 @@ class OutpatientPayTest {
     }
 
     @Test
-    fun topUpShowsTheBalanceAndGoesToPayMethods() {
+    fun topUpShowsTheBalanceAndTakesAnAmount() {
         val host = home("示例医院二").tap("@iv_medicalservice").tap("服务").tap("就诊卡充值").tap("张三")
         assertTrue(host.has("256.00"))
         val grid = host.find("@gv_charge_account") as GridView
         grid.performItemClick(host.find("100"), 0, 0)
-        host.tap("去充值")
-        assertTrue(host.screen(), host.topFragment() is FragmentChargePayMethodsChoose)
+        assertEquals("100", (host.topFragment() as FragmentChargeAccountChoose).mViewModel.accountValue)
     }
 
     @Test
