@@ -1,12 +1,14 @@
 // Stand-in for SFragmentation's transaction handling (not served by any registry): an ordered
 // stack of SupportFragments in one container of one FragmentManager. The top one is shown, the
-// others are hidden; each change is one androidx FragmentTransaction.
+// others are hidden and held at STARTED (the shown one resumes); each change is one androidx
+// FragmentTransaction.
 package com.weikaiyun.fragmentation;
 
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +38,7 @@ final class FragmentStack {
             f.mStack = this;
             list.add(f);
             ft.add(containerId, f, f.getClass().getName());
-            if (i != showIndex) ft.hide(f);
+            if (i != showIndex) hide(ft, f);
         }
         ft.commitAllowingStateLoss();
     }
@@ -52,9 +54,9 @@ final class FragmentStack {
         for (SupportFragment f : removed) ft.remove(f);
         SupportFragment below = top();
         if (to == null) {
-            if (below != null) ft.show(below);
+            if (below != null) show(ft, below);
         } else {
-            if (below != null) ft.hide(below);
+            if (below != null) hide(ft, below);
             SupportFragment f = (SupportFragment) to;
             f.mStack = this;
             list.add(f);
@@ -62,6 +64,14 @@ final class FragmentStack {
         }
         ft.commitAllowingStateLoss();
         for (SupportFragment f : removed) f.deliverResult();
+    }
+
+    static void show(FragmentTransaction ft, SupportFragment f) {
+        ft.show(f).setMaxLifecycle(f, Lifecycle.State.RESUMED);
+    }
+
+    static void hide(FragmentTransaction ft, SupportFragment f) {
+        ft.hide(f).setMaxLifecycle(f, Lifecycle.State.STARTED);
     }
 
     void start(ISupportFragment to, SupportFragment resultTo, int requestCode) {

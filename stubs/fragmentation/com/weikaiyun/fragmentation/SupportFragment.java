@@ -99,8 +99,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void showHideFragment(ISupportFragment showFragment) {
         FragmentTransaction ft = mChildStack.fm.beginTransaction();
         for (SupportFragment f : mChildStack.list) {
-            if (f == showFragment) ft.show(f);
-            else ft.hide(f);
+            if (f == showFragment) FragmentStack.show(ft, f);
+            else FragmentStack.hide(ft, f);
         }
         ft.commitAllowingStateLoss();
     }
