@@ -1,11 +1,16 @@
 package com.example.shirt.boehospital
 
 import android.Manifest
+import android.app.DatePickerDialog
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.webkit.WebView
+import android.widget.EditText
+import com.eldevan.health_manager.personal.lib_ble.activity.BaseIndexActivity
 import com.eldevan.health_manager.personal.lib_ble.activity.BP88ABloodPressActivity
 import com.eldevan.health_manager.personal.lib_ble.activity.FatWeightMeastureActivity
 import com.example.shirt.boehospital.activity.ChniHealthAssessmentActivity
+import com.example.shirt.boehospital.activity.HealthGuidanceo
 import com.example.shirt.boehospital.activity.HistoryRecordActivity
 import com.example.shirt.boehospital.activity.ShowReportItemContentActivity
 import com.fenvevan.diagnosis.tools.Diagnosis
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /** The health assessment hub, reached from /jg/controlCenter (the patient's hisId as cusID). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +63,14 @@ class ChniHealthAssessmentTest {
     }
 
     @Test
+    fun guidanceFromRecordHeader() {
+        val host = hub().tap("健康档案").tap("点击查看健康指导")
+        assertTrue(host.activity is HealthGuidanceo)
+        val url = shadowOf(host.find("@wv_content") as WebView).lastLoadedUrl
+        assertTrue(url, url.endsWith("html/health/guidance.html"))
+    }
+
+    @Test
     fun reportListAndItem() {
         val host = hub().tap("健康报告").tap("中医体质辨识报告")
         assertTrue(host.activity is ShowReportItemContentActivity)
@@ -69,18 +83,23 @@ class ChniHealthAssessmentTest {
     }
 
     @Test
-    fun inquiryOpensChatWithDoctor() {
-        has(hub().tap("在线问诊").wait(1000), "李医生")
+    fun inquiryChatEchoesMessage() {
+        val host = hub().tap("在线问诊").wait(1000)
+        has(host, "李医生")
+        (host.topFragment()!!.requireView().touchables.first { it is EditText } as EditText).setText("最近血压偏高")
+        host.tap("发送").wait(1000)
+        assertEquals(2, host.texts().count { it == "最近血压偏高" })
     }
 
     /** Grants the scan permissions, opens the device row and lets the scan find one device. */
-    private fun connect(row: String, deviceName: String): Host {
+    private fun connect(row: String, deviceName: String, profile: (Host) -> Unit = {}): Host {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH,
             Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setEnabled(true)
         val host = hub().tap("健康检测").tap(row)
+        profile(host)
         val device = adapter.getRemoteDevice("00:11:22:33:44:55")
         shadowOf(device).setName(deviceName)
         shadowOf(adapter).leScanCallbacks.forEach { it.onLeScan(device, -50, ByteArray(0)) }
@@ -104,5 +123,22 @@ class ChniHealthAssessmentTest {
         has(host, "标准型")
         has(host, "BMI正常")
         assertEquals("--", Diagnosis.matchingIndexResult("XX-000", 1f, 1))
+    }
+
+    /** No profile on the server: height, waist, hipline and birthday (date picker) are asked first. */
+    @Test
+    fun bodyFatProfileSetFirst() {
+        HospitalServer.setOverride("BOEhealth/getInformation",
+            """{"code":"0000","msg":"成功","data":{"birthday":"","height":"","waist":"","hipline":""}}""")
+        val host = connect("体脂秤", "QN-Scale") {
+            assertTrue(it.activity is BaseIndexActivity)
+            it.type("@et_height", "175").type("@et_waist", "80").type("@et_hipline", "100").tap("@tv_birthday")
+            (it.dialog() as DatePickerDialog).datePicker.updateDate(1980, 0, 1)
+            it.tap("确定").tap("@tv_confirm")
+        }.wait(3000)
+        assertTrue(host.activity is FatWeightMeastureActivity)
+        has(host, "67.4kg")
+        has(host, "${Calendar.getInstance().get(Calendar.YEAR) - 1980}.0 [@tv_indicator_value]")
+        has(host, "BMI正常")
     }
 }

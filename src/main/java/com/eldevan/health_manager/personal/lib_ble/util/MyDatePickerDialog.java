@@ -32,7 +32,7 @@ public class MyDatePickerDialog {
 		final DatePickerDialog dialog = new DatePickerDialog(context,
 				R.style.CustomDialogTheme, null,
 				Integer.valueOf(timeParam[0]) - 14,
-				Integer.valueOf(timeParam[1]), Integer.valueOf(timeParam[2]));
+				Integer.valueOf(timeParam[1]) - 1, Integer.valueOf(timeParam[2]));
 
 		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "确定",
 				new DialogInterface.OnClickListener() {
