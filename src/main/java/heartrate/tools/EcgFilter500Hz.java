@@ -276,4 +276,26 @@ public class EcgFilter500Hz {
         }
     }
 
+    /**
+     * The stage names EcgPlaybackProcessor calls, each the pass its mode setter selects: band
+     * (bandMode 8) is the FIR with taps 8 samples apart, smooth 10 the IIR that cancels the 50 Hz
+     * mains tone, smooth 12 the 4-sample running mean, diff (diffMode 9) the 8-sample running
+     * difference that starts at sample 9.
+     */
+    public void applyBand(short[] eegData, int frameLength, int channelCount) {
+        applyFir(eegData, frameLength, channelCount);
+    }
+
+    public void applySmooth10(short[] eegData, int frameLength, int channelCount) {
+        applyLowPassIir(eegData, frameLength, channelCount);
+    }
+
+    public void applySmooth12(short[] eegData, int frameLength, int channelCount) {
+        applyDifference4(eegData, frameLength, channelCount);
+    }
+
+    public void applyDiff(short[] eegData, int frameLength, int channelCount) {
+        applyDifference8(eegData, frameLength, channelCount);
+    }
+
 }

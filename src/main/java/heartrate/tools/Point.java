@@ -1,21 +1,20 @@
 package heartrate.tools;
 
 /**
- * One sample of a drawn lead: its x position, its value, a status that ContourSimplifier sets to
- * -1 on points it drops, and a flag (-1 = excluded from the lead ranges).
+ * One sample of a drawn lead: its x position, its y (the height it is drawn at), its value, and a
+ * status that ContourSimplifier sets to -1 on points it drops. The flag is that status: -1 marks a
+ * point excluded from the lead ranges.
  */
 public class Point {
     private final float x;
     private final float y;
     private final float value;
-    private final int flag;
     private int status;
 
-    public Point(float x, float y, float value, int flag) {
+    public Point(float x, float y, float value) {
         this.x = x;
         this.y = y;
         this.value = value;
-        this.flag = flag;
     }
 
     public float getX() {
@@ -31,7 +30,7 @@ public class Point {
     }
 
     public int getFlag() {
-        return flag;
+        return status;
     }
 
     public void setStatus(int status) {

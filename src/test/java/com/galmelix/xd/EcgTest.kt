@@ -16,7 +16,9 @@ import com.galmelix.xd.ui.FragmentMyDevice
 import com.galmelix.xd.ui.FragmentQrcodeScan
 import com.galmelix.xd.ui.FragmentWebConsent
 import com.symetia.ecg.axd.lib.collect.userInterface.EcgCollectingActivity
+import com.symetia.ecg.axd.lib.playback.others.EcgPlaybackProcessor
 import com.symetia.ecg.axd.lib.playback.userInterface.EcgPlaybackActivity
+import com.symetia.ecg.axd.lib.playback.userInterface.EnlargeActivity
 import com.symetia.ecg.axd.lib.upload.userInterface.NormalModeUploadActivity
 import com.zxy.base.utils.SPUtils
 import com.zxy.bwebview.ui.FragmentWvPdf
@@ -157,6 +159,13 @@ class EcgTest {
         host.type("@et_other", "运动后").tap("@btn_ecg_playblack").wait(2500)
         assertTrue(host.activity is EcgPlaybackActivity)
         assertLeadsDrawn("@ecg_playback_view")
+        // one lead enlarged: V5 as the playback loaded it, on paper as wide as the lead (0.5 px a sample)
+        host.tap("V5")
+        assertTrue(host.screen(), host.activity is EnlargeActivity)
+        assertLeadsDrawn("@enLargeView")
+        assertEquals((EcgPlaybackProcessor.getInstance().getLeadSamples500(10).size + 1) / 2, host.find("@enLargeView").width)
+        host.back()
+        assertTrue(host.activity is EcgPlaybackActivity)
         host.back()
         assertTrue(host.activity is NormalModeUploadActivity)
         // an error answer shows the server's message; retry uploads again

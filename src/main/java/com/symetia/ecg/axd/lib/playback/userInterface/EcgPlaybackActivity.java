@@ -1,26 +1,36 @@
 package com.symetia.ecg.axd.lib.playback.userInterface;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.symetia.ecg.axd.lib.R;
 import com.symetia.ecg.axd.lib.collect.bean.ECGData;
 import com.symetia.ecg.axd.lib.collect.controls.Cardiograph12View;
+import com.symetia.ecg.axd.lib.playback.others.EcgPlaybackProcessor;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
+import java.util.ArrayList;
 
 /**
  * Plays a saved recording ("ecg_source_obj", an ECGData) back through Cardiograph12View at its
  * recorded speed. The file holds 12 leads (I, II, III, aVR, aVL, aVF, V1..V6) as interleaved
- * little-endian shorts; the view takes the 8 acquired leads (I, II, V1..V6) and derives the rest.
+ * little-endian shorts; EcgPlaybackProcessor loads and filters them, and the view takes the 8
+ * acquired leads (I, II, V1..V6) and derives the rest. Tapping a lead's name below opens it in
+ * EnlargeActivity, which reads the same leads from the processor.
  */
 public class EcgPlaybackActivity extends Activity {
     private static final int BLOCK = 16;
+    private static final String[] LEAD_NAMES = {"I", "II", "III", "aVR", "aVL", "aVF", "V1", "V2", "V3", "V4", "V5", "V6"};
+    /** Paper speed (mm/s) and the small grid (px) the processor spaces the points by. */
+    private static final float PAPER_SPEED = 25f;
+    private static final float SMALL_GRID = 10f;
+    private final ArrayList<Integer> markedBlocks = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Cardiograph12View cardiograph;
     private short[][] leads;
@@ -60,21 +70,42 @@ public class EcgPlaybackActivity extends Activity {
         }
         title.setText(data.getName());
         sampleRate = data.getSampleRate();
-        try {
-            byte[] bytes = Files.readAllBytes(new File(data.getFilePath()).toPath());
-            int n = bytes.length / 24;
-            leads = new short[12][n];
-            for (int j = 0; j < n; j++) {
-                for (int lead = 0; lead < 12; lead++) {
-                    int at = (j * 12 + lead) * 2;
-                    leads[lead][j] = (short) ((bytes[at] & 0xFF) | (bytes[at + 1] << 8));
-                }
-            }
-        } catch (IOException e) {
+        if (!new File(data.getFilePath()).exists()) {
             title.setText(R.string.ecg_playback_failed);
             return;
         }
+        EcgPlaybackProcessor processor = EcgPlaybackProcessor.getInstance();
+        leads = new short[12][];
+        if (sampleRate == 500) {
+            processor.loadPoints500(data.getFilePath(), PAPER_SPEED, SMALL_GRID, markedBlocks);
+        } else {
+            processor.loadPoints250(data.getFilePath(), PAPER_SPEED, SMALL_GRID, markedBlocks);
+        }
+        for (int lead = 0; lead < 12; lead++) {
+            leads[lead] = sampleRate == 500 ? processor.getLeadSamples500(lead) : processor.getLeadSamples250(lead);
+        }
+        LinearLayout leadRow = findViewById(R.id.ecg_playback_leads);
+        for (int lead = 0; lead < 12; lead++) {
+            final int index = lead;
+            TextView name = new TextView(this);
+            name.setText(LEAD_NAMES[lead]);
+            name.setGravity(Gravity.CENTER);
+            name.setOnClickListener(v -> enlarge(index));
+            leadRow.addView(name, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+        }
         handler.post(step);
+    }
+
+    /** Opens one lead in EnlargeActivity: line 2 reads the 500 Hz leads, 1 the 250 Hz ones. */
+    private void enlarge(int lead) {
+        Intent intent = new Intent(this, EnlargeActivity.class);
+        intent.putExtra("lineIndex", sampleRate == 500 ? 2 : 1);
+        intent.putExtra("signalInt", lead);
+        intent.putExtra("digestFre", (float) sampleRate);
+        intent.putExtra("smallGridWidth", SMALL_GRID);
+        intent.putExtra("calibrationScale", 1.0F);
+        intent.putIntegerArrayListExtra("lPIndex", markedBlocks);
+        startActivity(intent);
     }
 
     @Override
