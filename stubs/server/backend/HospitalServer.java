@@ -33,8 +33,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Data files: data/&lt;path&gt;.json holds the "data" value of the answer; a file whose top-level object
  * has both "code" and "msg" is sent as the whole answer. data/&lt;path&gt;@&lt;param&gt;=&lt;value&gt;.json, when
  * present, answers requests carrying that query/body parameter. "${server}" in a file becomes this
- * server's base URL. Other files under data/ (html, png, apk) are served as they are (with the
- * "Name: value" header lines of a sibling &lt;file&gt;.headers).
+ * server's base URL ("${localhost}" the same by host name, for clients that refuse an IP address).
+ * Other files under data/ (html, png, apk) are served as they are (with the "Name: value" header
+ * lines of a sibling &lt;file&gt;.headers).
  * Collections: a request whose path has a segment "add"/"save" appends its JSON body to the list
  * served by the sibling "list" (or "pageList") path; "del"/"delete" removes the entries whose "id"
  * equals the request's "id" parameter.
@@ -129,8 +130,13 @@ public final class HospitalServer {
                         posted = new JsonObject();
                         for (Map.Entry<String, String> e : params.entrySet()) posted.addProperty(e.getKey(), e.getValue());
                     }
-                    change(String.join("/", Arrays.copyOf(segments, i)), add, posted, params.get("id"));
                     JsonElement own = read(path, params);
+                    // An add answered with the record it made (a booking) stores that record under what was posted.
+                    JsonElement made = own == null ? null : own.getAsJsonObject().get("data");
+                    if (add && made != null && made.isJsonObject()) for (Map.Entry<String, JsonElement> e : made.getAsJsonObject().entrySet()) {
+                        if (!posted.has(e.getKey()) && !"id".equals(e.getKey())) posted.add(e.getKey(), e.getValue());
+                    }
+                    change(String.join("/", Arrays.copyOf(segments, i)), add, posted, params.get("id"));
                     send(ex, 200, "application/json;charset=utf-8", answer(own != null ? own : ok(null)));
                     return;
                 }
@@ -184,7 +190,7 @@ public final class HospitalServer {
         }
         JsonArray list = data.isJsonArray() ? data.getAsJsonArray() : data.getAsJsonObject().getAsJsonArray("list");
         if (add) {
-            if (!item.has("id")) item.addProperty("id", "s" + nextId++);
+            if (!item.has("id")) item.addProperty("id", 1000 + nextId++); // numeric: reads as a number or a string
             list.add(item);
         } else {
             for (int i = list.size() - 1; i >= 0; i--) {
@@ -208,7 +214,8 @@ public final class HospitalServer {
         if (path.isEmpty() || !file.isFile()) return null;
         try {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            JsonElement json = JsonParser.parseString(text.replace("${server}", baseUrl()));
+            JsonElement json = JsonParser.parseString(text.replace("${server}", baseUrl())
+                    .replace("${localhost}", baseUrl().replace("127.0.0.1", "localhost")));
             if (json.isJsonObject() && json.getAsJsonObject().has("code") && json.getAsJsonObject().has("msg")) {
                 return json;
             }

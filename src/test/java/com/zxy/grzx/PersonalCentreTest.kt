@@ -44,6 +44,14 @@ class PersonalCentreTest {
     }
 
     @Test
+    fun loggedInH05ShowsNicknameAndTheH05List() {
+        host.loggedIn("示例医院一").tap("我的")
+        val texts = host.texts()
+        assertTrue("张三 [@tv_nickname]" in texts && "登录/注册 [@bt_login]" !in texts)
+        assertTrue("电子发票 [@item_left_tv]" in texts && "我的积分 [@item_left_tv]" !in texts)
+    }
+
+    @Test
     fun patientQrCodeShowsTheMainPatientsCode() {
         host.loggedIn("示例医院一").tap("我的").tap("我的二维码")
         assertTrue("张三的二维码 [@tv_patientname]" in host.texts())
@@ -64,11 +72,14 @@ class PersonalCentreTest {
     }
 
     @Test
-    fun walletShowsCardsBalanceAndRecords() {
+    fun walletShowsCardsBalanceRecordsAndPays() {
         host.loggedIn("示例医院一").tap("我的").tap("我的钱包")
         assertTrue(host.topFragment() is FragmentRechargeRecord)
         assertTrue("256.00 [@tv_card_balance]" in host.texts())
         assertTrue(host.texts().any { it.startsWith("微信100.00元") })
+        host.tap("@tv_card_pay")
+        assertTrue(host.screen(), host.topFragment()!!.javaClass.simpleName == "FragmentChargeAccountChoose")
+        assertTrue("张三 [@tv_patient_name]" in host.texts() && "256.00 [@tv_account_value]" in host.texts())
     }
 
     @Test

@@ -18,6 +18,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 /**
  * 充值金额选择
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/jz/pay")
 class FragmentChargeAccountChoose : BaseFragment<ChargeChooseAccountViewModel, JzFragmentChargeChooseAccountBinding>() {
 
     companion object {
