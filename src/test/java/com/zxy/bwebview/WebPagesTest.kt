@@ -8,6 +8,7 @@ import com.zxy.bwebview.ui.FragmentBoeOlineWeb
 import com.zxy.bwebview.ui.FragmentWvNews
 import com.zxy.bwebview.ui.FragmentWvPdf
 import com.zxy.jz.ui.visitservice.service.FragmentServicePayMethods
+import com.zxy.jz.ui.visitservice.service.guahao.FragmentServiceGuahao3Choose
 import com.zxy.jz.ui.visitservice.service.patientsMgnt.FragmentPatientsMgnt
 import java.io.File
 import org.junit.After
@@ -43,6 +44,9 @@ class WebPagesTest {
         host.home("示例医院一").tap("如何正确测量血压")
         assertTrue(host.screen(), host.topFragment() is FragmentWvNews)
         assertTrue(url("@wv_show_h5_url").contains("userId=10001"))
+        val bridge = shadowOf(host.find("@wv_show_h5_url") as WebView).getJavascriptInterface("appFunc") as FragmentWvNews.JavaScriptObject
+        bridge.queryDoctorsToAppointment("""{"hisDeptName":"心血管内科","hisDeptId":"D01"}"""); host.settle()
+        assertTrue(host.screen(), host.topFragment()!!.parentFragment is FragmentServiceGuahao3Choose && "心血管内科 [@center_title]" in host.texts())
     }
 
     @Test

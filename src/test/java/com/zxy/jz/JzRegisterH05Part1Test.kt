@@ -2,6 +2,7 @@ package com.zxy.jz
 
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
+import com.zxy.main.ui.FragmentHome
 import com.zxy.jz.ui.visitservice.service.appointrecord.cd.FragmentCdAppointRecordDetail
 import com.zxy.jz.ui.visitservice.service.guahao.cd.FragmentCdServiceGuahaoAppointConfirm
 import com.zxy.jz.ui.visitservice.service.guahao.cd.FragmentServiceCDGuahao2Dept
@@ -41,5 +42,18 @@ class JzRegisterH05Part1Test {
 
         host.tap("请选择").tap("挂号立减10元券").tap("@bottom_btn")
         assertEquals("10元", host.text("@reduceAmountTextView"))
+    }
+
+    @Test
+    fun bookingMadeInH05FlowAppearsInBookingRecords() {
+        host.loggedInHome("示例医院一").tap("预约挂号").tap("@cb_agree").wait(5000).tap("@tv_complete")
+        host.tap("内科").tap("心血管内科").tap("李医生").tap("08:00-08:30").tap("@bt_next")
+        val day = host.text("@tv_time").substringBefore(" ")
+        host.tap("@rl_choose_patient").tap("张三").tap("@bt_complete")
+        assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)
+        repeat(6) { if (host.topFragment() !is FragmentHome) host.back() }
+        host.tap("更多功能").tap("预约记录").tap("选择就诊人").tap("张三")
+        assertTrue(host.screen(), "$day 08:00-08:30 [@tv_time]" in host.texts())
+        assertEquals(2, host.texts().count { it == "心血管内科-李医生 [@tv_dp_name]" })
     }
 }

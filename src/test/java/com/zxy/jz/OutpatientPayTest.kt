@@ -1,15 +1,22 @@
 package com.zxy.jz
 
+import android.webkit.WebView
 import android.widget.GridView
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
+import com.zxy.bwebview.ui.FragmentBoeOlineWeb
 import com.zxy.bwebview.ui.FragmentWvPdf
 import com.zxy.jz.ui.visitservice.service.FragmentServicePayComplete
 import com.zxy.jz.ui.visitservice.service.FragmentServicePayMethods
+import com.zxy.jz.ui.visitservice.FragmentVisitServiceMain
 import com.zxy.jz.ui.visitservice.service.charge.FragmentChargeAccountChoose
+import com.zxy.jz.ui.visitservice.service.charge.FragmentChargePayMethodsChoose
+import com.zxy.jz.ui.visitservice.service.selfpay.FragmentServiceCdSelfPay
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidDetail
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidItemsRefund
+import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdUnpaidDetail
+import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceSzUnpaidDetail
 import com.zxy.jz.ui.visitservice.service.visitrecord.FragmentCdSeeingVisitRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 5: self-service payment, pay methods, top-up, electronic reports and visit records. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +47,8 @@ class OutpatientPayTest {
 
     private fun Host.has(text: String) = texts().any { it.startsWith(text) }
 
+    private fun Host.on(page: Class<*>) = generateSequence(topFragment()) { it.parentFragment }.any { page.isInstance(it) }
+
     @Test
     fun selfPayListsUnpaidBillsSelectsThemAndThePaymentIsLeftUnpaid() {
         val host = home("示例医院一").tap("自助缴费").choosePatient()
@@ -46,11 +56,22 @@ class OutpatientPayTest {
         assertTrue(host.has("20.0 [@tv_account_value]"))
         host.tap("@iv_multiple_choose")
         assertTrue(host.has("0.0 [@tv_account_value]"))
-        host.tap("@iv_multiple_choose").tap("@tv_goto_pay")
-        val pay = host.topFragment() as FragmentServicePayMethods
-        host.tap("@tv_goto_pay")
-        assertEquals("app_id=2021000000000000&biz_content=order0001&sign=SIGN0001", pay.mViewModel.createAiPay.value?.orderInfo)
-        assertTrue(host.topFragment() is FragmentServicePayMethods)
+        host.tap("@iv_multiple_choose").tap("@tv_goto_pay").payLeftUnpaid()
+    }
+
+    @Test
+    fun unpaidBillRowOpensItsDetail() {
+        val host = home("示例医院一").tap("自助缴费").choosePatient().tap("内科 李医生")
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceCdUnpaidDetail)
+        assertTrue(host.screen(), host.has("血常规"))
+        host.tap("@ll_btn_bottom")
+        assertTrue(host.screen(), host.topFragment() is FragmentServicePayMethods)
+    }
+
+    @Test
+    fun h06UnpaidBillRowOpensItsDetail() {
+        val host = home("示例医院三").tap("自助缴费").choosePatient().tap("R1001")
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceSzUnpaidDetail)
     }
 
     @Test
@@ -60,6 +81,12 @@ class OutpatientPayTest {
         assertTrue(host.has("INV3001"))
         host.tap("@item_paid_detail_refund")
         assertTrue(host.screen(), host.topFragment() is FragmentServiceCdPaidItemsRefund)
+        val refund = host.topFragment() as FragmentServiceCdPaidItemsRefund
+        assertEquals(30f, refund.mViewModel.totalAccount.value)
+        host.tap("@iv_subtract")
+        assertEquals(15f, refund.mViewModel.totalAccount.value)
+        host.tap("@tv_goto_refund").tap("是")
+        assertTrue(host.screen(), host.on(FragmentServiceCdSelfPay::class.java))
     }
 
     @Test
@@ -71,6 +98,44 @@ class OutpatientPayTest {
         assertTrue(host.has("内科 李医生"))
         host.tap("查看详情").tap("@ll_btn_bottom").tap("@rl_card_pay").tap("@tv_goto_pay")
         assertTrue(host.screen(), host.topFragment() is FragmentServicePayComplete)
+        Thread.sleep(2100) // the screen shows its answer on a 2-s timer
+        assertTrue(host.settle().has("支付成功"))
+        host.tap("@bt_submit")
+        assertTrue(host.screen(), host.on(FragmentVisitServiceMain::class.java))
+    }
+
+    @Test
+    fun h02SelfPayReloadsForThePickedPatient() {
+        val host = home("示例医院二").tap("@iv_medicalservice").tap("服务").tap("自助缴费")
+        assertTrue(!host.has("内科 李医生"))
+        host.choosePatient()
+        assertTrue(host.screen(), host.has("内科 李医生") && host.has("张三 [@tv_patient_name]"))
+    }
+
+    private fun Host.payLeftUnpaid() {
+        val pay = topFragment() as FragmentServicePayMethods
+        tap("@tv_goto_pay")
+        assertEquals("app_id=2021000000000000&biz_content=order0001&sign=SIGN0001", pay.mViewModel.createAiPay.value?.orderInfo)
+        assertTrue(topFragment() === pay)
+    }
+
+    @Test
+    fun bookingIsPaidThroughThePayMethods() {
+        host.bookH02().tap("@rl_choose_patient").tap("张三").tap("@bt_complete").tap("@tv_go_pay").payLeftUnpaid()
+    }
+
+    @Test
+    fun examPackageIsPaidThroughThePayMethods() {
+        home("示例医院一").tap("个人体检").tap("基础入职体检套餐").tap("继续预约")
+            .tap("选择就诊人").tap("张三").tap("06-03").tap("提交预约").tap("@tv_go_pay").payLeftUnpaid()
+    }
+
+    @Test
+    fun webServiceIsPaidThroughThePayMethods() {
+        home("示例医院一").tap("核酸检测")
+        val bridge = shadowOf(host.find("@wv_show_h5_url") as WebView).getJavascriptInterface("appFunc") as FragmentBoeOlineWeb.JavaScriptObject
+        bridge.gotoPayAction("""{"productId":"p1","totalFee":"0.01","buyerId":"b1","productName":"核酸检测支付"}""")
+        host.settle().payLeftUnpaid()
     }
 
     @Test
@@ -80,6 +145,9 @@ class OutpatientPayTest {
         val grid = host.find("@gv_charge_account") as GridView
         grid.performItemClick(host.find("100"), 0, 0)
         assertEquals("100", (host.topFragment() as FragmentChargeAccountChoose).mViewModel.accountValue)
+        host.tap("@btn_to_charge").tap("@rl_wxpay").tap("@rl_alipay").tap("@btn_next")
+        val pay = host.topFragment() as FragmentChargePayMethodsChoose
+        assertEquals("app_id=2021000000000000&biz_content=order0001&sign=SIGN0001", pay.mViewModel.createAiPay.value?.orderInfo)
     }
 
     @Test
@@ -96,6 +164,6 @@ class OutpatientPayTest {
         assertTrue(host.screen(), host.has("内科"))
         host.tap("内科")
         assertTrue(host.screen(), host.has("预约记录") && host.has("缴费记录") && host.has("电子报告"))
-        assertTrue(generateSequence(host.topFragment()) { it.parentFragment }.any { it is FragmentCdSeeingVisitRecord })
+        assertTrue(host.on(FragmentCdSeeingVisitRecord::class.java))
     }
 }

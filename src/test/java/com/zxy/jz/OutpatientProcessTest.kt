@@ -1,11 +1,19 @@
 package com.zxy.jz
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
 import com.zxy.bwebview.ui.BOEWebViewActivity
+import com.zxy.grzx.ui.FragmentVisitRecord
 import com.zxy.jz.ui.processguide.FragmentProcessGuide
+import com.zxy.jz.ui.visitservice.service.FragmentServicePayMethods
+import com.zxy.jz.ui.visitservice.service.appointrecord.FragmentServiceAppointDetail
+import com.zxy.jz.ui.visitservice.service.hsp.FragmentHspGuide
 import com.zxy.jz.ui.visitservice.inhospital.FragmentDailyBill
+import com.zxy.jz.ui.visitservice.inhospital.cd.FragmentCdMyExamination
 import com.zxy.jz.ui.visitservice.inhospital.FragmentDepositPayment
 import com.zxy.jz.ui.visitservice.service.baodao.FragmentServiceBaodao
 import com.zxy.jz.ui.visitservice.service.baodao.cd.FragmentCdBaodao
@@ -118,5 +126,92 @@ class OutpatientProcessTest {
         assertTrue(host.topFragment() is FragmentMyExamination && host.has("心脏彩超"))
         host.back().tap("我的手术")
         assertTrue(host.screen(), host.topFragment() is FragmentMyOperation && host.has("冠脉造影术"))
+    }
+
+    @Test
+    fun processGuideShowsTheNodesAndOpensTheStartedOnesAndTheDrawer() {
+        val host = home("示例医院二").tap("@iv_medicalservice").tap("@tv_visit_department")
+        assertTrue(host.screen(), host.texts().containsAll(listOf("-李医生 [@tv1_doctor_name]", "进行中 [@tv_3_none]")))
+        host.tap("预约挂号")
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceAppointDetail)
+        host.back().tap("继续就诊")
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceBaodao)
+        host.tap("@iv_right_btn")
+        assertTrue(host.screen(), "进行中 [@tv2_frame3]" in host.texts())
+        host.tap("挂号交费")
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceAppointDetail)
+    }
+
+    @Test
+    fun processGuideAtTheSurveyNodeContinuesToTheSurvey() {
+        HospitalServer.setOverride("medical-api/visit/process/list", """{"code":"0","msg":"","data":[{"id":"PRZ",
+            "currentNodeCode":"Z","currentNodeName":"满意度调查","hisPatientId":"HIS0000001","patientName":"张三",
+            "visitDept":"内科","visitDoctor":"李医生","visitId":"V1001","visitTime":"2030-01-15 09:00-09:30","status":"0"}]}""")
+        val host = home("示例医院二").tap("@iv_medicalservice").tap("@tv_visit_department").tap("继续就诊")
+        assertTrue(host.screen(), host.activity is BOEWebViewActivity)
+    }
+
+    @Test
+    fun processRecordsOpenTheProcessGuide() {
+        val host = home("示例医院二")
+        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
+        SPUtils.getInstance().put("patientName", "张三")
+        host.tap("我的").tap("就诊记录")
+        assertTrue(host.topFragment() is FragmentVisitRecord)
+        host.tap("心内科")
+        assertTrue(host.screen(), host.topFragment() is FragmentProcessGuide && host.has("预约挂号"))
+    }
+
+    @Test
+    fun depositPaymentGoesToThePayMethodsButNotWithAnOddAmount() {
+        val host = home("示例医院二")
+        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
+        host.tap("@iv_medicalservice").tap("住院").tap("预交金缴纳").type("@et_cost", "15").tap("@bt_pay")
+        assertEquals("金额必须为10的倍数且不能超过2000", ShadowToast.getTextOfLatestToast())
+        host.type("@et_cost", "500").tap("@bt_pay")
+        assertTrue(host.screen(), host.topFragment() is FragmentServicePayMethods)
+    }
+
+    @Test
+    fun hospitalNavigationAndFloorPlan() {
+        val host = service().tap("医院介绍").tap("来院导航")
+        assertTrue(host.screen(), host.topFragment() is FragmentHspGuide)
+        host.back().tap("医院地图")
+        assertTrue(host.screen(), host.activity is BOEWebViewActivity)
+    }
+
+    @Test
+    fun aWaitingMessageOpensTheQueue() {
+        val host = home("示例医院二").tap("消息").tap("就诊提醒").tap("候诊提醒")
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceWaitingList && host.has("请您至内科3诊室候诊"))
+    }
+
+    @Test
+    fun dailyBillShowsTheChosenDay() {
+        val host = home("示例医院二")
+        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
+        host.tap("@iv_medicalservice").tap("住院").tap("每日清单").tap("@tv_seldata")
+        (host.dialog() as DatePickerDialog).run {
+            updateDate(2026, 11, 13)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        host.settle()
+        assertTrue(host.screen(), host.has("护理费") && !host.has("床位费"))
+    }
+
+    @Test
+    fun depositFromTheHomeMenuLoadsTheChosenPatientsAmounts() {
+        val host = home("示例医院一").tap("更多功能")
+        (host.find("@more_recycler") as RecyclerView).scrollBy(0, 500)
+        host.settle().tap("押金缴纳").choosePatient()
+        assertTrue(host.screen(), host.has("¥5000.00") && host.has("¥3800.00"))
+        host.type("@et_cost", "500").tap("@bt_pay")
+        assertTrue(host.screen(), host.topFragment() is FragmentServicePayMethods)
+    }
+
+    @Test
+    fun myExaminationsOfTheThirdHospitalFromTheHomeMenu() {
+        val host = home("示例医院三").tap("更多功能").tap("我的检查")
+        assertTrue(host.screen(), host.topFragment() is FragmentCdMyExamination && host.has("心脏彩超"))
     }
 }

@@ -778,7 +778,7 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
             startSurveyAty(visitId, m3PatientId)
         })
 
-        if(mViewModel.currentNodeCode == "z") {
+        if(mViewModel.currentNodeCode == "Z") {
             mViewBinding.btnGoOnProcess.setOnClickListener(View.OnClickListener {
                 startSurveyAty(visitId, m3PatientId)
             })

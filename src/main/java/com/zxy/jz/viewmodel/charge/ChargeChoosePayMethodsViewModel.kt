@@ -55,7 +55,7 @@ class ChargeChoosePayMethodsViewModel(application: Application) : BaseViewModel(
             account.value = getString("account").toString()
             cardNo = getString("cardNo").toString()
             cardType = getString("cardType").toString()
-            deptCode = getString("deptCode").toString()
+            deptCode = getString("deptCode").orEmpty()
             patientName.value = getString("name")
         }
     }

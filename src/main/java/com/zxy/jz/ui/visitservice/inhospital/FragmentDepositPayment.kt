@@ -148,10 +148,12 @@ class FragmentDepositPayment :
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
-        // H02 shows the amounts passed in arguments. Other codes load them through the view model,
-        // and the amountBean observer then fills them in.
+        // H02 shows the amounts passed in arguments and loads amountBean, which the pay button
+        // needs. Other codes load them through the view model, and the amountBean observer then
+        // fills them in.
         when(Config.HOSPITALCODE){
             "H02" -> {
+                mViewModel.getInHospitalDepositAmount()
                 // Only depositAmount is checked. If it is blank, both fields show ¥0.00 even when
                 // totalAmount is set.
                 if (depositAmount.isNotBlank()) {

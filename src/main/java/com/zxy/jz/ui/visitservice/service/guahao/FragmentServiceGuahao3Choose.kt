@@ -2,6 +2,7 @@ package com.zxy.jz.ui.visitservice.service.guahao
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.zxy.base.mvvm.base.BaseFragment
 import com.zxy.base.utils.FragmentStackManager
@@ -12,6 +13,7 @@ import com.zxy.jz.viewmodel.visitservice.service.guahao.ServiceGuaHao3ChooseView
 
 import androidx.fragment.app.FragmentTransaction
 
+@Route(path = "/jz/chooseDoc")
 class FragmentServiceGuahao3Choose : BaseFragment<ServiceGuaHao3ChooseViewModel, JzFragmentServiceGuahao3ChooseBinding>() {
 
 

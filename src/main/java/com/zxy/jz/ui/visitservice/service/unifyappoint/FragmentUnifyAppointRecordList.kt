@@ -148,7 +148,7 @@ class FragmentUnifyAppointRecordList : BaseFragment<UnifyAppointRecordListViewMo
                 this.setOnClickListener {
                     //通知流程指引界面刷新，并返回流程指引
                     if (findFragment(FragmentCdProcessGuide::class.java) != null) {
-                        LiveEventBus.get("cdProcessGuideRefresh", Int::class.java).post(1)
+                        LiveEventBus.get("cdProcessGuideRefresh", com.zxy.jz.data.cdProcessGuideRefresh::class.java).post(com.zxy.jz.data.cdProcessGuideRefresh())
                         popTo(FragmentCdProcessGuide::class.java, true)
                     }
                 }

@@ -70,9 +70,15 @@ class ServiceSelfPayViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun updateLocalPatientInfo() {
-        // Only H05 and H06 have stored patient keys; any other code leaves all three values
+        // H02 keeps its patient under unprefixed keys; any other code leaves all three values
         // unchanged.
         when (Config.HOSPITALCODE) {
+            "H02" -> {
+                hisPatientId.value = SPUtils.getInstance().getString("hisPatientId")
+                relationShipCode.value = SPUtils.getInstance().getString("relationShipCode")
+                patientName.value = SPUtils.getInstance().getString("patientName")
+            }
+
             "H05" -> {
                 hisPatientId.value = SPUtils.getInstance().getString("cdHisPatientId")
                 relationShipCode.value = SPUtils.getInstance().getString("cdRelationShipCode")

@@ -57,7 +57,8 @@ class ServiceCdSelfPayUnpaidDetailViewModel(application: Application) : BaseView
         visitId = bundle?.getString("visitId").toString()
         cardNo = bundle?.getString("cardNo").toString()
         cardType = bundle?.getString("cardType").toString()
-        payLimitContent = bundle?.getString("payLimitContent").toString()
+        // An absent pay limit is empty, so the pay button is not blocked by the text "null".
+        payLimitContent = bundle?.getString("payLimitContent").orEmpty()
         // A missing key still yields 0; only a null bundle throws here.
         payLimit = bundle?.getInt("payLimit")!!
         getUnPaidItemDetail()
