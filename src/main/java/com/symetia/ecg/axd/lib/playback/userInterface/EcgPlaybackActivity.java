@@ -13,6 +13,7 @@ import com.symetia.ecg.axd.lib.R;
 import com.symetia.ecg.axd.lib.collect.bean.ECGData;
 import com.symetia.ecg.axd.lib.collect.controls.Cardiograph12View;
 import com.symetia.ecg.axd.lib.playback.others.EcgPlaybackProcessor;
+import com.symetia.ecg.axd.lib.playback.views.RulerView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +27,6 @@ import java.util.ArrayList;
  */
 public class EcgPlaybackActivity extends Activity {
     private static final int BLOCK = 16;
-    private static final String[] LEAD_NAMES = {"I", "II", "III", "aVR", "aVL", "aVF", "V1", "V2", "V3", "V4", "V5", "V6"};
     /** Paper speed (mm/s) and the small grid (px) the processor spaces the points by. */
     private static final float PAPER_SPEED = 25f;
     private static final float SMALL_GRID = 10f;
@@ -88,7 +88,7 @@ public class EcgPlaybackActivity extends Activity {
         for (int lead = 0; lead < 12; lead++) {
             final int index = lead;
             TextView name = new TextView(this);
-            name.setText(LEAD_NAMES[lead]);
+            name.setText(RulerView.LEAD_NAMES[lead]);
             name.setGravity(Gravity.CENTER);
             name.setOnClickListener(v -> enlarge(index));
             leadRow.addView(name, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));

@@ -14,7 +14,7 @@ import android.view.View;
  * EnlargeView places the trace. range is the lead's {max, min}; null takes it from the data.
  */
 public class RulerView extends View {
-    private static final String[] LEAD_NAMES = {"I", "II", "III", "aVR", "aVL", "aVF", "V1", "V2", "V3", "V4", "V5", "V6"};
+    public static final String[] LEAD_NAMES = {"I", "II", "III", "aVR", "aVL", "aVF", "V1", "V2", "V3", "V4", "V5", "V6"};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int lead = -1;
     private float gridWidth;

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.AdapterView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zxy.base.mvvm.base.BaseActivity
 import com.zxy.base.mvvm.base.BaseFragment
 import com.zxy.jz.BR
@@ -18,7 +19,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 /**
  * 充值金额选择
  */
-@com.alibaba.android.arouter.facade.annotation.Route(path = "/jz/pay")
+@Route(path = "/jz/pay")
 class FragmentChargeAccountChoose : BaseFragment<ChargeChooseAccountViewModel, JzFragmentChargeChooseAccountBinding>() {
 
     companion object {

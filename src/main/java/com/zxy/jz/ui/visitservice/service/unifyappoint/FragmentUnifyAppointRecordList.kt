@@ -15,6 +15,7 @@ import com.zxy.jz.BR
 import com.zxy.jz.R
 import com.zxy.jz.data.DrawerProcessNodeBean
 import com.zxy.jz.data.UnifyAppointRecordItemBean
+import com.zxy.jz.data.cdProcessGuideRefresh
 import com.zxy.jz.databinding.JzFragmentCdUnifyAppointListBinding
 import com.zxy.jz.ui.processguide.cd.FragmentCdProcessGuide
 import com.zxy.jz.ui.visitservice.inhospital.FragmentWeblocation
@@ -148,7 +149,7 @@ class FragmentUnifyAppointRecordList : BaseFragment<UnifyAppointRecordListViewMo
                 this.setOnClickListener {
                     //通知流程指引界面刷新，并返回流程指引
                     if (findFragment(FragmentCdProcessGuide::class.java) != null) {
-                        LiveEventBus.get("cdProcessGuideRefresh", com.zxy.jz.data.cdProcessGuideRefresh::class.java).post(com.zxy.jz.data.cdProcessGuideRefresh())
+                        LiveEventBus.get("cdProcessGuideRefresh", cdProcessGuideRefresh::class.java).post(cdProcessGuideRefresh())
                         popTo(FragmentCdProcessGuide::class.java, true)
                     }
                 }
