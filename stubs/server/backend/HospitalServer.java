@@ -1,6 +1,7 @@
 // Stand-in for the hospital backend (not served): a plain JDK HTTP server on 127.0.0.1 that answers
 // the app's API paths in the app's response shape {"code","msg","isSuccess","data"} from the JSON
-// files under stubs/server/data/<path>.json, and keeps what the app adds or deletes in memory.
+// files under stubs/server/data/<path>.json, filtered, picked and joined by what the app sends, and keeps
+// what the app adds, books, changes or deletes in memory.
 package backend;
 
 import com.google.gson.Gson;
@@ -22,34 +23,58 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Data files: data/&lt;path&gt;.json holds the "data" value of the answer; a file whose top-level object
  * has both "code" and "msg" is sent as the whole answer. data/&lt;path&gt;@&lt;param&gt;=&lt;value&gt;.json, when
  * present, answers requests carrying that query/body parameter. "${server}" in a file becomes this
  * server's base URL ("${localhost}" the same by host name, for clients that refuse an IP address).
- * Other files under data/ (html, png, apk) are served as they are (with the "Name: value" header
+ * "${today}", "${today+3}", "${today-1}" become dates (yyyy-MM-dd), "${now}" the date and time, "${time}"
+ * the time, "${name}" the request's parameter of that name (else empty).
+ * Other files under data/ (html, png, apk, pdf) are served as they are (with the "Name: value" header
  * lines of a sibling &lt;file&gt;.headers).
- * Collections: a request whose path has a segment "add"/"save" appends its JSON body to the list
- * served by the sibling "list" (or "pageList") path; "del"/"delete" removes the entries whose "id"
- * equals the request's "id" parameter.
+ * Lists: an answer that is a list (or holds one under "list") keeps the entries that match each request
+ * parameter naming one of their fields (paging parameters, empty values and the names that the
+ * whole-answer form lists under "unfiltered" aside); a "name" or "input" (search) parameter keeps the
+ * entries that contain it.
+ * Details: a path ending in "detail" answers the entry of the list beside it (see below) that the
+ * parameters name, with the fields of its own file over it, whose placeholders may name the entry's fields.
+ * Collections: a request whose path has a segment "add"/"save" (or a POST ending in "book"/"modify")
+ * appends its JSON body (each record of a JSON array), with a new "id" ("${id}" in its file) and the
+ * fields of the record its file answers, to the list beside it: the path's (or its parent's) "list" or
+ * "pageList", or the parent itself; "del"/"delete" removes the entries whose "id" equals the request's
+ * "id" parameter. The whole-answer form may "join" records: {"patient":
+ * "medical-api/patient/list?hisId=hisPatientId"} makes "${patient.name}" the name of the first entry of
+ * that list (in the answer last served from it, else in its data) whose "hisId" equals the request's
+ * "hisPatientId" (without "?...": that matches the request); and it may "set" fields of the entries of
+ * the list beside it that the request names (a status change).
  * Start: main (port = args[0], else -Dstubs.server.port, else 8089; data folder -Dstubs.server.data,
  * else stubs/server/data) or start(port) / stop() from tests; setOverride(path, json) fixes one answer.
  */
 public final class HospitalServer {
     private static final Set<String> ADD = Set.of("add", "save");
+    private static final Set<String> BOOK = Set.of("book", "modify");
     private static final Set<String> DELETE = Set.of("del", "delete");
+    private static final Set<String> PAGING = Set.of("pageNo", "pageSize");
+    private static final Set<String> SEARCH = Set.of("name", "input");
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{([^}]+)}");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private static final Map<String, String> overrides = new ConcurrentHashMap<>();
     /** list path -> its current data (file content plus what the app posted). */
     private static final Map<String, JsonElement> stored = new HashMap<>();
+    /** path -> the data last answered to a read of it (the records the app was shown). */
+    private static final Map<String, JsonElement> served = new HashMap<>();
     private static HttpServer server;
     private static File dataDir;
     private static int nextId = 1;
@@ -96,9 +121,10 @@ public final class HospitalServer {
     public static synchronized void reset() {
         overrides.clear();
         stored.clear();
+        served.clear();
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
+    private static synchronized void handle(HttpExchange ex) throws IOException {
         try {
             URI uri = ex.getRequestURI();
             // A request line "//medical-api/..." parses as an authority; it is part of the path here.
@@ -108,14 +134,15 @@ public final class HospitalServer {
             parseForm(uri.getRawQuery(), params);
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject posted = null;
+            JsonArray postedList = null;
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("form-urlencoded")) {
                 parseForm(body, params);
             } else if (body.trim().startsWith("{")) {
                 posted = JsonParser.parseString(body).getAsJsonObject();
-                for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
-                    if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
-                }
+                params.putAll(primitives(posted, ""));
+            } else if (body.trim().startsWith("[")) {
+                postedList = JsonParser.parseString(body).getAsJsonArray();
             }
             String override = overrides.get(path);
             if (override != null) {
@@ -124,29 +151,35 @@ public final class HospitalServer {
             }
             String[] segments = path.split("/");
             for (int i = segments.length - 1; i > 0; i--) {
-                boolean add = ADD.contains(segments[i]);
+                boolean add = ADD.contains(segments[i])
+                        || i == segments.length - 1 && BOOK.contains(segments[i]) && "POST".equals(ex.getRequestMethod());
                 if (add || DELETE.contains(segments[i])) {
-                    if (posted == null) {
-                        posted = new JsonObject();
-                        for (Map.Entry<String, String> e : params.entrySet()) posted.addProperty(e.getKey(), e.getValue());
+                    String at = String.join("/", Arrays.copyOf(segments, i + 1));
+                    JsonElement own;
+                    if (postedList != null) { // several records in one body: each is posted on its own
+                        JsonArray made = new JsonArray();
+                        for (JsonElement item : postedList) {
+                            made.addAll(data(post(path, at, add, item.getAsJsonObject(), primitives(item.getAsJsonObject(), ""))).getAsJsonArray());
+                        }
+                        own = ok(made);
+                    } else {
+                        own = post(path, at, add, posted, params);
                     }
-                    JsonElement own = read(path, params);
-                    // An add answered with the record it made (a booking) stores that record under what was posted.
-                    JsonElement made = own == null ? null : own.getAsJsonObject().get("data");
-                    if (add && made != null && made.isJsonObject()) for (Map.Entry<String, JsonElement> e : made.getAsJsonObject().entrySet()) {
-                        if (!posted.has(e.getKey()) && !"id".equals(e.getKey())) posted.add(e.getKey(), e.getValue());
-                    }
-                    change(String.join("/", Arrays.copyOf(segments, i)), add, posted, params.get("id"));
                     send(ex, 200, "application/json;charset=utf-8", answer(own != null ? own : ok(null)));
                     return;
                 }
             }
-            JsonElement data;
-            synchronized (HospitalServer.class) {
-                data = stored.get(path);
+            JsonElement found = stored.containsKey(path) ? ok(stored.get(path)) : read(path, params);
+            if (path.endsWith("/detail")) {
+                found = detail(path, params, found);
+            } else if (found != null) {
+                found = filter(found.getAsJsonObject(), params);
+                JsonElement set = found.getAsJsonObject().get("set");
+                String list = beside(path);
+                if (set != null && list != null) update(list, params, set.getAsJsonObject());
             }
-            JsonElement found = data != null ? ok(data) : read(path, params);
             if (found != null) {
+                served.put(path, data(found));
                 send(ex, 200, "application/json;charset=utf-8", answer(found));
                 return;
             }
@@ -161,36 +194,43 @@ public final class HospitalServer {
                 return;
             }
             System.err.println("[hospital stand-in] no data for " + ex.getRequestMethod() + " " + path);
-            JsonObject missing = new JsonObject();
-            missing.addProperty("code", "404");
-            missing.addProperty("msg", "接口不存在: " + path);
-            send(ex, 200, "application/json;charset=utf-8", answer(missing));
+            send(ex, 200, "application/json;charset=utf-8", answer(refusal("404", "接口不存在: " + path)));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            JsonObject failed = new JsonObject();
-            failed.addProperty("code", "500");
-            failed.addProperty("msg", "服务器错误: " + e);
-            send(ex, 500, "application/json;charset=utf-8", answer(failed));
+            send(ex, 500, "application/json;charset=utf-8", answer(refusal("500", "服务器错误: " + e)));
         }
     }
 
-    /** Adds the posted item to, or removes the item with the given id from, the list beside parent. */
-    private static synchronized void change(String parent, boolean add, JsonObject item, String id) {
-        String listPath = parent + "/list";
-        if (!stored.containsKey(listPath) && read(listPath, Map.of()) == null
-                && (stored.containsKey(parent + "/pageList") || read(parent + "/pageList", Map.of()) != null)) {
-            listPath = parent + "/pageList";
+    /**
+     * An add (the record its file answers, with the posted fields and a new id, joins the list beside
+     * the path up to its verb, at) or a delete (of the entry with the posted id); the answer.
+     */
+    private static JsonElement post(String path, String at, boolean add, JsonObject posted, Map<String, String> params) {
+        if (posted == null) {
+            posted = new JsonObject();
+            for (Map.Entry<String, String> e : params.entrySet()) posted.addProperty(e.getKey(), e.getValue());
         }
-        JsonElement data = stored.get(listPath);
-        if (data == null) {
-            JsonElement file = read(listPath, Map.of());
-            data = file == null ? null : file.getAsJsonObject().get("data");
-            data = data == null || data.isJsonNull() ? new JsonArray() : data.deepCopy();
-            stored.put(listPath, data);
+        if (add && !posted.has("id")) { // the new record's id, which its file may name as "${id}"
+            posted.addProperty("id", 5000 + nextId++); // numeric: reads as a number or a string
+            params = new HashMap<>(params);
+            params.put("id", posted.get("id").getAsString());
         }
-        JsonArray list = data.isJsonArray() ? data.getAsJsonArray() : data.getAsJsonObject().getAsJsonArray("list");
+        JsonElement own = read(path, params);
+        // An add answered with the record it made (a booking) stores that record over what was posted.
+        JsonElement made = own == null ? null : own.getAsJsonObject().get("data");
+        if (made != null && made.isJsonArray() && made.getAsJsonArray().size() == 1) made = made.getAsJsonArray().get(0);
+        if (add && made != null && made.isJsonObject()) for (Map.Entry<String, JsonElement> e : made.getAsJsonObject().entrySet()) {
+            if (!"id".equals(e.getKey())) posted.add(e.getKey(), e.getValue());
+        }
+        String list = beside(at);
+        change(list != null ? list : at.substring(0, at.lastIndexOf('/')) + "/list", add, posted, params.get("id"));
+        return own;
+    }
+
+    /** Adds the posted item to, or removes the item with the given id from, the list at listPath. */
+    private static void change(String listPath, boolean add, JsonObject item, String id) {
+        JsonArray list = entries(current(listPath));
         if (add) {
-            if (!item.has("id")) item.addProperty("id", 1000 + nextId++); // numeric: reads as a number or a string
             list.add(item);
         } else {
             for (int i = list.size() - 1; i >= 0; i--) {
@@ -198,9 +238,140 @@ public final class HospitalServer {
                 if (itemId != null && !itemId.isJsonNull() && itemId.getAsString().equals(id)) list.remove(i);
             }
         }
+        JsonElement data = stored.get(listPath);
         if (data.isJsonObject() && data.getAsJsonObject().has("total")) {
             data.getAsJsonObject().addProperty("total", list.size());
         }
+    }
+
+    /** Sets the given fields of the entries of the list at listPath that the parameters name (a status change). */
+    private static void update(String listPath, Map<String, String> params, JsonObject set) {
+        for (JsonElement e : entries(current(listPath))) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params) > 0) {
+                for (Map.Entry<String, JsonElement> f : set.entrySet()) e.getAsJsonObject().add(f.getKey(), f.getValue());
+            }
+        }
+    }
+
+    /** The list at listPath as the app changes it: its file's data, copied on first use. */
+    private static JsonElement current(String listPath) {
+        JsonElement data = stored.get(listPath);
+        if (data == null) {
+            JsonElement file = read(listPath, Map.of());
+            data = file == null ? null : file.getAsJsonObject().get("data");
+            data = data == null || data.isJsonNull() ? new JsonArray() : data.deepCopy();
+            stored.put(listPath, data);
+        }
+        return data;
+    }
+
+    /** The entries of a list's data: the data itself or its "list". */
+    private static JsonArray entries(JsonElement data) {
+        if (data != null && data.isJsonArray()) return data.getAsJsonArray();
+        JsonElement list = data != null && data.isJsonObject() ? data.getAsJsonObject().get("list") : null;
+        return list != null && list.isJsonArray() ? list.getAsJsonArray() : null;
+    }
+
+    /**
+     * The list beside a path: the path's own "list" or "pageList", its parent's, or the parent itself;
+     * null when none of them holds data.
+     */
+    private static String beside(String path) {
+        String parent = path.substring(0, Math.max(0, path.lastIndexOf('/')));
+        for (String list : new String[]{path + "/list", path + "/pageList", parent + "/list", parent + "/pageList", parent}) {
+            if (stored.containsKey(list) || new File(dataDir, list + ".json").isFile()) return list;
+        }
+        return null;
+    }
+
+    /** The answer with only the list entries that match the request's parameters. */
+    private static JsonElement filter(JsonObject answer, Map<String, String> params) {
+        JsonElement data = answer.get("data");
+        JsonArray list = entries(data);
+        if (list == null) return answer;
+        if (answer.has("unfiltered")) { // parameters that name another thing than the entries' field of that name
+            params = new HashMap<>(params);
+            for (JsonElement name : answer.getAsJsonArray("unfiltered")) params.remove(name.getAsString());
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : list) if (!e.isJsonObject() || matches(e.getAsJsonObject(), params) >= 0) kept.add(e);
+        JsonObject out = answer.deepCopy();
+        if (data.isJsonArray()) {
+            out.add("data", kept);
+        } else {
+            out.getAsJsonObject("data").add("list", kept);
+            if (data.getAsJsonObject().has("total")) out.getAsJsonObject("data").addProperty("total", kept.size());
+        }
+        return out;
+    }
+
+    /**
+     * A detail: the entry that the parameters name in the list beside the path, with the fields of the
+     * detail's own file (read with the entry's fields as parameters) over it; the own file where no list
+     * is beside.
+     */
+    private static JsonElement detail(String path, Map<String, String> params, JsonElement own) {
+        String listPath = beside(path);
+        if (listPath == null) return own;
+        JsonObject entry = first(stored.containsKey(listPath) ? stored.get(listPath) : data(read(listPath, params)), params);
+        if (entry == null) return refusal("404", "记录不存在");
+        Map<String, String> values = new HashMap<>(params);
+        values.putAll(primitives(entry, ""));
+        JsonElement fields = data(read(path, values));
+        JsonObject out = entry.deepCopy();
+        if (fields != null && fields.isJsonObject()) for (Map.Entry<String, JsonElement> e : fields.getAsJsonObject().entrySet()) {
+            out.add(e.getKey(), e.getValue());
+        }
+        return ok(out);
+    }
+
+    /**
+     * How an entry matches the request: -1 if a parameter naming one of its fields differs (or a search
+     * parameter is not in it), else the number of parameters it matched. Empty and paging ones count not.
+     */
+    private static int matches(JsonObject entry, Map<String, String> params) {
+        int matched = 0;
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            JsonElement field = entry.get(p.getKey());
+            if (p.getValue().isEmpty() || PAGING.contains(p.getKey())) continue;
+            if (SEARCH.contains(p.getKey())) {
+                if (!entry.toString().contains(p.getValue())) return -1;
+            } else if (field == null || !field.isJsonPrimitive() || field.getAsString().isEmpty()) {
+                continue;
+            } else if (!field.getAsString().equals(p.getValue())) {
+                return -1;
+            }
+            matched++;
+        }
+        return matched;
+    }
+
+    /**
+     * The record a "join" names: spec is a list path with "?field=param&..." (the entry's fields that
+     * must equal those request parameters), else the entry must match the request; the first such entry
+     * in the answer last served from that list, else in its stored data, else in its file.
+     */
+    private static JsonObject find(String spec, Map<String, String> params) {
+        String[] parts = spec.split("\\?", 2);
+        Map<String, String> want = new HashMap<>(parts.length > 1 ? Map.of() : params);
+        if (parts.length > 1) for (String pair : parts[1].split("&")) {
+            want.put(pair.substring(0, pair.indexOf('=')), params.getOrDefault(pair.substring(pair.indexOf('=') + 1), ""));
+        }
+        JsonObject found = first(served.containsKey(parts[0]) ? served.get(parts[0]) : stored.get(parts[0]), want);
+        return found != null ? found : first(data(read(parts[0], params)), want);
+    }
+
+    /** The first object within e (depth first) that matches the parameters on at least one field. */
+    private static JsonObject first(JsonElement e, Map<String, String> want) {
+        if (e == null || e.isJsonPrimitive() || e.isJsonNull()) return null;
+        if (e.isJsonObject() && matches(e.getAsJsonObject(), want) > 0) return e.getAsJsonObject();
+        JsonArray children = e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) children.add(field.getValue());
+        for (JsonElement child : children) {
+            JsonObject found = first(child, want);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The answer from data/&lt;path&gt;[@param=value].json as a full response object, or null. */
@@ -213,16 +384,67 @@ public final class HospitalServer {
         if (file == null) file = new File(dataDir, path + ".json");
         if (path.isEmpty() || !file.isFile()) return null;
         try {
-            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            JsonElement json = JsonParser.parseString(text.replace("${server}", baseUrl())
-                    .replace("${localhost}", baseUrl().replace("127.0.0.1", "localhost")));
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("${server}", baseUrl())
+                    .replace("${localhost}", baseUrl().replace("127.0.0.1", "localhost"));
+            JsonElement json = JsonParser.parseString(text);
+            Map<String, String> values = new HashMap<>(params);
+            JsonElement join = json.isJsonObject() ? json.getAsJsonObject().get("join") : null;
+            if (join != null) for (Map.Entry<String, JsonElement> j : join.getAsJsonObject().entrySet()) {
+                JsonObject record = find(j.getValue().getAsString(), params);
+                if (record != null) values.putAll(primitives(record, j.getKey() + "."));
+            }
+            json = JsonParser.parseString(resolve(text, values));
             if (json.isJsonObject() && json.getAsJsonObject().has("code") && json.getAsJsonObject().has("msg")) {
+                json.getAsJsonObject().remove("join");
                 return json;
             }
             return ok(json);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The text with its placeholders replaced: ${today}, ${today+N}, ${today-N}, ${now}, ${time}, or a value. */
+    private static String resolve(String text, Map<String, String> values) {
+        Matcher m = PLACEHOLDER.matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            String key = m.group(1);
+            Calendar day = Calendar.getInstance();
+            String value;
+            if (key.equals("now") || key.equals("time")) {
+                value = new SimpleDateFormat(key.equals("now") ? "yyyy-MM-dd HH:mm:ss" : "HH:mm:ss").format(day.getTime());
+            } else if (key.matches("today([+-]\\d+)?")) {
+                day.add(Calendar.DATE, key.length() > 5 ? Integer.parseInt(key.substring(5)) : 0);
+                value = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+            } else {
+                value = values.getOrDefault(key, "");
+            }
+            String json = GSON.toJson(value); // escaped for a JSON string
+            m.appendReplacement(out, Matcher.quoteReplacement(json.substring(1, json.length() - 1)));
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+
+    /** The primitive fields of an object as text, their names prefixed. */
+    private static Map<String, String> primitives(JsonObject object, String prefix) {
+        Map<String, String> out = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : object.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) out.put(prefix + e.getKey(), e.getValue().getAsString());
+        }
+        return out;
+    }
+
+    private static JsonObject refusal(String code, String msg) {
+        JsonObject refusal = new JsonObject();
+        refusal.addProperty("code", code);
+        refusal.addProperty("msg", msg);
+        return refusal;
+    }
+
+    private static JsonElement data(JsonElement answer) {
+        return answer == null ? null : answer.getAsJsonObject().get("data");
     }
 
     private static JsonObject ok(JsonElement data) {
@@ -241,6 +463,8 @@ public final class HospitalServer {
         JsonElement code = out.get("code");
         out.add("isSuccess", new JsonPrimitive(!code.isJsonNull() && "0".equals(code.getAsString())));
         if (!out.has("data")) out.add("data", JsonNull.INSTANCE);
+        out.remove("set");
+        out.remove("unfiltered");
         return GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
     }
 

@@ -41,6 +41,7 @@ class HeadlineSearchTest {
         field.setText("膳食"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH); host.settle()
         assertEquals("[\"膳食\"]", SPUtils.getInstance().getString("sp_tag_history"))
         shows("合理膳食的十条建议")
+        assertTrue(host.screen(), host.texts().none { it.startsWith("如何正确测量血压") })
         host.tap("@iv_clear_edit")
         assertTrue(host.screen(), "膳食" in host.texts() && "血压" in host.texts())
     }

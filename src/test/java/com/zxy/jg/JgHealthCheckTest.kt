@@ -55,6 +55,10 @@ class JgHealthCheckTest {
 
     private fun shows(text: String) = assertTrue(host.screen(), host.texts().any { it.contains(text) })
 
+    /** The day [days] from today, as [pattern] formats it. */
+    private fun day(days: Int, pattern: String = "yyyy-MM-dd") =
+        SimpleDateFormat(pattern).format(Calendar.getInstance().apply { add(Calendar.DATE, days) }.time)
+
     /** H02: the header's 健康体检 opens /jg/main, where the picked patient is shown. */
     private fun jgMain(): Host {
         home("示例医院二").tap("健康体检")
@@ -97,18 +101,22 @@ class JgHealthCheckTest {
     fun personalBookingH02() {
         jgMain().tap("个人预约")
         shows("入职体检")
-        host.tap("基础入职体检套餐")
+        host.tap("中老年全面体检套餐")
         on(FragmentJGPackageDetailAppointWebView::class.java)
         host.tap("继续预约")
         on(FragmentHealthTimeAppoint::class.java)
-        shows("2024-06-03")
+        shows(day(1))
         host.tap("08:00-09:00").tap("提交预约")
         on(FragmentJGPersonAptEndDetail::class.java)
-        shows("基础入职体检套餐 [@tv_package_title]")
+        shows("中老年全面体检套餐 [@tv_package_title]")
         host.tap("确定").tap("去支付")
         on(FragmentServicePayMethods::class.java)
         host.back().tap("取消预约").tap("是")
         on(FragmentJGMain::class.java)
+        host.tap("预约记录")
+        (host.find("@recycler") as RecyclerView).scrollToPosition(2)
+        host.settle()
+        shows("已取消")
     }
 
     @Test
@@ -117,9 +125,11 @@ class JgHealthCheckTest {
         on(FragmentJGCdPersonTimeAppoint::class.java)
         host.tap("提交预约")
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
-        host.tap("选择就诊人").tap("张三").tap("06-03").tap("提交预约")
+        host.tap("选择就诊人").tap("张小三").tap(day(1, "MM-dd")).tap("提交预约")
         on(FragmentJGCdPersonAppointDetail::class.java)
         shows("基础入职体检套餐")
+        shows("张小三")
+        shows(day(1))
         host.tap("@tv_go_pay")
         on(FragmentServicePayMethods::class.java)
         host.back().tap("取消预约").tap("是")
@@ -140,20 +150,19 @@ class JgHealthCheckTest {
 
     @Test
     fun groupBookingSearchDateAndDetail() {
-        val day = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
-        HospitalServer.setOverride("medical-api/medical/exam/duty/date",
-            """{"code":"0","msg":"","data":[{"date":"${SimpleDateFormat("yyyy-MM-dd").format(day.time)}","dateFlag":1}]}""")
         moreFunction("示例医院一", "团体体检")
         on(FragmentJGCdGroupAppointSearch::class.java)
         host.tap("@bt_complete")
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
         host.tap("@et_patient_name").tap("张三").tap("@bt_complete")
         assertEquals("请输入体检号", ShadowToast.getTextOfLatestToast())
-        host.type("@et_checkup_no", "TJ0001").tap("@bt_complete")
+        host.type("@et_checkup_no", "TJ20240002").tap("@bt_complete")
         on(FragmentJGCdGroupTimeAppoint::class.java)
-        host.tap("选择日期").tap(day.get(Calendar.DAY_OF_MONTH).toString()).tap("确定")
+        host.tap("选择日期").tap(day(3, "d")).tap("确定")
         host.tap("我已阅读并同意").tap("提交预约")
         on(FragmentJGCdGroupAppointDetail::class.java)
+        shows("基础入职体检套餐")
+        shows(day(3))
     }
 
     @Test
@@ -170,9 +179,10 @@ class JgHealthCheckTest {
         jgMain().tap("预约记录").tap("中老年全面体检套餐").tap("更改预约")
         host.tap("查询")
         assertEquals("请输入体检号", ShadowToast.getTextOfLatestToast())
-        host.type("@et_mrn", "TJ20240001").tap("查询").tap("中老年全面体检套餐").tap("继续预约").tap("提交预约")
+        host.type("@et_mrn", "TJ20240002").tap("查询").tap("基础入职体检套餐").tap("继续预约").tap("提交预约")
         on(FragmentJGGroupAptEndDetail::class.java)
-        shows("中老年全面体检套餐")
+        shows("基础入职体检套餐")
+        shows(day(1))
     }
 
     @Test

@@ -38,5 +38,6 @@ fun Host.search(id: String, text: String): Host {
 
 fun Host.text(id: String): String = (find(id) as TextView).text.toString()
 
-/** H02 registration up to the confirm screen: department, by date, doctor, first morning slot. */
-fun Host.bookH02(): Host = serviceTab().tap("预约挂号").tap("心血管内科").tap("李医生").tap("08:00-08:30").tap("@bt_next")
+/** H02 registration up to the confirm screen: department, by date, doctor, a morning slot. */
+fun Host.bookH02(slot: String = "08:00-08:30"): Host =
+    serviceTab().tap("预约挂号").tap("心血管内科").tap("李医生").tap(slot).tap("@bt_next")

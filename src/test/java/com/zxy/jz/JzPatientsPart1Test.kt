@@ -51,4 +51,10 @@ class JzPatientsPart1Test {
         assertEquals("删除就诊人成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("张三", "李四"), patients())
     }
+
+    @Test
+    fun h05PatientsWithoutAHealthCardAreUpgraded() {
+        host.loggedInHome("示例医院一").tap("更多功能").tap("预约记录").tap("选择就诊人").tap("立即升级")
+        assertEquals("电子健康卡升级成功", ShadowToast.getTextOfLatestToast())
+    }
 }

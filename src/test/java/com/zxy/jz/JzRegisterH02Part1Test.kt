@@ -24,14 +24,15 @@ class JzRegisterH02Part1Test {
 
     @Test
     fun registerByDateThenBookingDetailCountsDownAndTakesACoupon() {
-        host.bookH02()
+        host.bookH02("09:00-09:30")
         assertTrue(host.topFragment() is FragmentServiceGuahaoAppointConfirm)
         host.tap("@bt_complete")
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
-        host.tap("@rl_choose_patient").tap("张三").tap("@bt_complete")
+        host.tap("@rl_choose_patient").tap("张小三").tap("@bt_complete")
         assertTrue(host.topFragment() is FragmentServiceGuahaoAppointEndDetail)
-        assertEquals("张三", host.text("@tv_his_patient_name"))
-        assertTrue(host.text("@tv_count_down").matches(Regex("剩余 1[23]分\\d\\d秒 自动取消")))
+        assertEquals("张小三", host.text("@tv_his_patient_name"))
+        assertTrue(host.text("@tv_time").endsWith("09:00-09:30"))
+        assertTrue(host.text("@tv_count_down").matches(Regex("剩余 1[45]分\\d\\d秒 自动取消")))
 
         host.tap("选择优惠券").tap("挂号立减10元券").tap("@bottomBtn")
         assertEquals("40.00元", host.text("@actual_amount_text_view"))

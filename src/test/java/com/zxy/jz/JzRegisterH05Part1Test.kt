@@ -38,7 +38,7 @@ class JzRegisterH05Part1Test {
         assertTrue(host.topFragment() is FragmentCdServiceGuahaoAppointConfirm)
         host.tap("@rl_choose_patient").tap("张三").tap("@bt_complete")
         assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)
-        assertTrue(host.text("@tv_tips_content").startsWith("剩余 2"))
+        assertTrue(host.text("@tv_tips_content").matches(Regex("剩余 (29|30)分.*")))
 
         host.tap("请选择").tap("挂号立减10元券").tap("@bottom_btn")
         assertEquals("10元", host.text("@reduceAmountTextView"))
@@ -47,13 +47,13 @@ class JzRegisterH05Part1Test {
     @Test
     fun bookingMadeInH05FlowAppearsInBookingRecords() {
         host.loggedInHome("示例医院一").tap("预约挂号").tap("@cb_agree").wait(5000).tap("@tv_complete")
-        host.tap("内科").tap("心血管内科").tap("李医生").tap("08:00-08:30").tap("@bt_next")
+        host.tap("内科").tap("心血管内科").tap("李医生").tap("09:00-09:30").tap("@bt_next")
         val day = host.text("@tv_time").substringBefore(" ")
-        host.tap("@rl_choose_patient").tap("张三").tap("@bt_complete")
+        host.tap("@rl_choose_patient").tap("张小三").tap("@bt_complete")
         assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)
         repeat(6) { if (host.topFragment() !is FragmentHome) host.back() }
-        host.tap("更多功能").tap("预约记录").tap("选择就诊人").tap("张三")
-        assertTrue(host.screen(), "$day 08:00-08:30 [@tv_time]" in host.texts())
-        assertEquals(2, host.texts().count { it == "心血管内科-李医生 [@tv_dp_name]" })
+        host.tap("更多功能").tap("预约记录").tap("选择就诊人").tap("张小三")
+        assertTrue(host.screen(), "$day 09:00-09:30 [@tv_time]" in host.texts())
+        assertEquals(1, host.texts().count { it == "心血管内科-李医生 [@tv_dp_name]" })
     }
 }

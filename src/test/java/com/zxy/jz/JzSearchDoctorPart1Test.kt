@@ -25,9 +25,10 @@ class JzSearchDoctorPart1Test {
         host.serviceTab().tap("预约挂号").tap("心血管内科").tap("按医生").tap("王医生")
         assertTrue(host.topFragment() is FragmentServiceGuahaoDeptDocInfo)
         assertEquals("心血管内科副主任医师", host.text("@tv_namedepartment"))
-        host.back().back().tap("搜索科室或医生").search("@etWrite", "李")
-        assertTrue("李医生 [@tv_doctorname]" in host.texts())
-        host.tap("李医生")
+        host.back().back().tap("搜索科室或医生").search("@etWrite", "王")
+        assertTrue("王医生 [@tv_doctorname]" in host.texts() && "李医生 [@tv_doctorname]" !in host.texts())
+        host.tap("王医生")
         assertTrue(host.topFragment() is FragmentServiceGuahaoDeptDocInfo)
+        assertTrue(host.screen(), host.texts().any { it.startsWith("10:00-10:30") })
     }
 }

@@ -127,7 +127,7 @@ class OutpatientPayTest {
     @Test
     fun examPackageIsPaidThroughThePayMethods() {
         home("示例医院一").tap("个人体检").tap("基础入职体检套餐").tap("继续预约")
-            .tap("选择就诊人").tap("张三").tap("06-03").tap("提交预约").tap("@tv_go_pay").payLeftUnpaid()
+            .tap("选择就诊人").tap("张三").tap("提交预约").tap("@tv_go_pay").payLeftUnpaid()
     }
 
     @Test

@@ -133,7 +133,7 @@ class OutpatientProcessTest {
         val host = home("示例医院二").tap("@iv_medicalservice").tap("@tv_visit_department")
         assertTrue(host.screen(), host.texts().containsAll(listOf("-李医生 [@tv1_doctor_name]", "进行中 [@tv_3_none]")))
         host.tap("预约挂号")
-        assertTrue(host.screen(), host.topFragment() is FragmentServiceAppointDetail)
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceAppointDetail && "10.00元 [@tv_money]" in host.texts())
         host.back().tap("继续就诊")
         assertTrue(host.screen(), host.topFragment() is FragmentServiceBaodao)
         host.tap("@iv_right_btn")
