@@ -1,8 +1,8 @@
 // Stand-in for SFragmentation's SupportFragment (not served by any registry): an androidx Fragment
 // on a SupportActivity's fragment stack. start/pop/popTo work on the activity's stack (a child
 // fragment starts pages there too); loadRootFragment/loadMultipleRootFragment/showHideFragment/
-// popToChild work on a stack of this fragment's children; lazyInit runs once, when the fragment
-// is first visible.
+// popToChild work on a stack of this fragment's children; replaceFragment swaps this fragment on
+// its stack; lazyInit runs once, when the fragment is first visible.
 package com.weikaiyun.fragmentation;
 
 import android.content.Context;
@@ -52,6 +52,16 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         while (page.getParentFragment() != null) page = page.getParentFragment();
         int i = stack().list.indexOf(page);
         stack().change(i < 0 ? stack().list.size() : i, toFragment);
+    }
+
+    /** Puts toFragment in this fragment's place on its stack, shown or hidden as this one is. */
+    public void replaceFragment(ISupportFragment toFragment, boolean addToBackStack) {
+        SupportFragment to = (SupportFragment) toFragment;
+        to.mStack = mStack;
+        mStack.list.set(mStack.list.indexOf(this), to);
+        FragmentTransaction ft = mStack.fm.beginTransaction().remove(this).add(mStack.containerId, to, to.getClass().getName());
+        if (isHidden()) FragmentStack.hide(ft, to);
+        ft.commitAllowingStateLoss();
     }
 
     /** Pops to the last fragment of class targetFragmentClass, then starts toFragment; nothing if there is none. */

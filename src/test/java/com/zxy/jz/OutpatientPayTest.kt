@@ -13,6 +13,7 @@ import com.zxy.jz.ui.visitservice.FragmentVisitServiceMain
 import com.zxy.jz.ui.visitservice.service.charge.FragmentChargeAccountChoose
 import com.zxy.jz.ui.visitservice.service.charge.FragmentChargePayMethodsChoose
 import com.zxy.jz.ui.visitservice.service.selfpay.FragmentServiceCdSelfPay
+import com.zxy.jz.ui.visitservice.service.selfpay.fragments.FragmentServicePaidDetail
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidDetail
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidItemsRefund
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdUnpaidDetail
@@ -102,6 +103,15 @@ class OutpatientPayTest {
         assertTrue(host.settle().has("支付成功"))
         host.tap("@bt_submit")
         assertTrue(host.screen(), host.on(FragmentVisitServiceMain::class.java))
+    }
+
+    @Test
+    fun h02PaidBillOpensItsDetail() {
+        val host = home("示例医院二")
+        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
+        host.tap("@iv_medicalservice").tap("服务").tap("自助缴费").tap("已缴费").tap("查看详情")
+        assertTrue(host.screen(), host.topFragment() is FragmentServicePaidDetail)
+        assertTrue(host.screen(), host.has("RC2101") && host.has("治疗费") && host.has("换药"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.galmelix.ohealth.host.Host
 import com.zxy.grzx.loggedIn
 import com.zxy.msg.ui.FragmentMedicalReminding
 import com.zxy.msg.ui.FragmentMessagePage
+import com.zxy.msg.ui.cd.FragmentMessagePageCd
 import com.zxy.msg.utils.MessageRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,14 @@ class MessagesTest {
         assertEquals(4, tabs.tabCount)
         assertEquals(View.VISIBLE, tabs.getMsgView(0).visibility)
         assertTrue("预约成功提醒 [@tv_title]" in host.texts())
+    }
+
+    @Test
+    fun messageTabFollowsTheHospitalChosenOnTheHomePage() {
+        host.home("示例医院二").tap("消息")
+        assertTrue(host.screen(), host.topFragment() is FragmentMessagePage)
+        host.tap("首页").tap("@hospital_name").tap("示例医院一").tap("消息")
+        assertTrue(host.screen(), generateSequence(host.topFragment()) { it.parentFragment }.any { it is FragmentMessagePageCd })
     }
 
     @Test

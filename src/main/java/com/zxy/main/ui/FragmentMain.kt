@@ -24,14 +24,13 @@ class FragmentMain : BaseFragment<MainViewModel, MainFragmentMainBinding>() {
      * Tab pages in bar order, looked up by route. A page whose part is not in the build comes back
      * null; its tab then shows an empty page.
      */
-    private val tabFragments: List<SupportFragment?> by lazy {
-        listOf(
-            "/home/home",
-            "/jktt/headLine",
-            if (Config.HOSPITALCODE == "H05") "/msgcd/message" else "/msg/message",
-            "/grzx/personal"
-        ).map { ARouter.getInstance().build(it).navigation() as? SupportFragment }
+    private val tabFragments: MutableList<SupportFragment?> by lazy {
+        listOf("/home/home", "/jktt/headLine", msgPath(), "/grzx/personal").map { page(it) }.toMutableList()
     }
+
+    private fun msgPath() = if (Config.HOSPITALCODE == "H05") "/msgcd/message" else "/msg/message"
+
+    private fun page(path: String) = ARouter.getInstance().build(path).navigation() as? SupportFragment
 
     private lateinit var tabViews: List<TextView>
 
@@ -59,6 +58,14 @@ class FragmentMain : BaseFragment<MainViewModel, MainFragmentMainBinding>() {
         LiveEventBus.get("mainBottomMsg", Int::class.java).observe(this, Observer {
             mViewBinding.bottom.tvMsgCount.text = it.toString()
             mViewBinding.bottom.tvMsgCount.visibility = if (it > 0) View.VISIBLE else View.GONE
+        })
+        // A hospital chosen later (first choice or switch on the home page) gets its own message page.
+        LiveEventBus.get<String>("hospitalCode").observe(this, Observer {
+            val msg = page(msgPath())
+            if (msg != null && msg.javaClass != tabFragments[2]?.javaClass) {
+                tabFragments[2]?.replaceFragment(msg, false)
+                tabFragments[2] = msg
+            }
         })
     }
 

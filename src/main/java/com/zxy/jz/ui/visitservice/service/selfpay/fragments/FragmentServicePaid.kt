@@ -30,5 +30,11 @@ class FragmentServicePaid :
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
         mViewModel.initParam(arguments)
+        mViewModel.gotoDetail.observe(this, {
+            parentFragmentStart(FragmentServicePaidDetail.newInstance(Bundle().apply {
+                putString("invoiceNo", it?.receiptNo)
+                putString("feeType", it?.feeType)
+            }))
+        })
     }
 }
