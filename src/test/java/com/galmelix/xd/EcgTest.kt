@@ -1,6 +1,5 @@
 package com.galmelix.xd
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -30,8 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -95,11 +92,9 @@ class EcgTest {
 
     @Test
     fun bindByQrCodeShowMyDeviceUnbind() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         home().tap("心电采集").tap("绑定").tap("@rv_sn_bind")
-        // the scanner library hands the decoded text to its delegate
-        (host.topFragment() as FragmentQrcodeScan).onScanQRCodeSuccess("CC16120001")
-        host.settle()
+        assertTrue(host.topFragment() is FragmentQrcodeScan)
+        host.scan("CC16120001")
         assertTrue(host.topFragment() is FragmentBindECG)
         has("序列号：CC16120001")
         host.tap("确定")
@@ -116,13 +111,14 @@ class EcgTest {
         assertEquals("绑定", (host.find("@toolbar_right_tv") as TextView).text.toString())
     }
 
-    /** Connects to the stand-in recorder from the first usable card and collects until a rate shows. */
+    /**
+     * Connects to the stand-in recorder from the first usable card and collects until a rate shows.
+     * The first tap asks for location (for the activity, so the screen hears no answer), the second connects.
+     */
     private fun collect(): Host {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         home(boundSn = "CC16120001").tap("心电采集").tap("开始检测")
         assertTrue(host.topFragment() is FragmentConnectECG)
-        host.tap("@tv_connect")
+        host.tap("@tv_connect").tap("@tv_connect")
         assertTrue(host.activity is EcgCollectingActivity)
         for (i in 0 until 40) {
             if (host.texts().any { it.startsWith("心率 75") }) break

@@ -1,10 +1,7 @@
 package com.zxy.grzx
 
-import android.Manifest
-import android.graphics.Bitmap
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
-import com.luck.picture.lib.entity.LocalMedia
 import com.zxy.base.widget.PicSelectHelper
 import com.zxy.grzx.ui.FragmentBrowsePic
 import com.zxy.grzx.ui.FragmentComplaints
@@ -15,11 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -29,24 +23,10 @@ class ComplaintsTest {
     @After
     fun close() { host.close(); HospitalServer.reset() }
 
-    private fun photo(): LocalMedia {
-        val png = File.createTempFile("pic", ".png")
-        png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return LocalMedia().apply { path = png.path; compressPath = png.path; isCompressed = true }
-    }
-
-    /** The complaint form with two photos picked in the gallery (the picker hands them in). */
-    private fun formWithTwoPhotos(): FragmentComplaints {
-        host.loggedIn("示例医院二")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        host.tap("我的").tap("投诉与建议").tap("@add")
-        val form = host.topFragment() as FragmentComplaints
-        host.tap("@fl_add")
-        assertTrue(host.texts().any { it.startsWith("相册") })
-        host.dialog()!!.dismiss()
-        form.onResult(mutableListOf(photo(), photo()))
-        host.settle()
-        return form
+    /** The complaint form with two photos picked in the gallery (asked for camera and storage, allowed). */
+    private fun formWithTwoPhotos() {
+        host.loggedIn("示例医院二").tap("我的").tap("投诉与建议").tap("@add")
+            .tap("@fl_add").tap("相册").tap("@btnCheck#1").tap("@btnCheck#3").tap("@picture_right")
     }
 
     @Test

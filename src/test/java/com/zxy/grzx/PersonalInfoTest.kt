@@ -1,12 +1,6 @@
 package com.zxy.grzx
 
-import android.Manifest
 import android.app.DatePickerDialog
-import android.graphics.Bitmap
-import com.luck.picture.lib.entity.LocalMedia
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 import android.content.DialogInterface
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
@@ -20,10 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalInfoTest {
     private val host = Host()
 
@@ -67,19 +63,12 @@ class PersonalInfoTest {
         assertTrue("修改头像 [@center_title]" in host.texts())
     }
 
-    /** The upload goes to the backend stand-in by host name ("localhost", see file-api/file/sts). */
+    /** The upload goes to the backend stand-in by host name ("localhost", see file-api/file/sts); cropping decodes the photo. */
     @Test
     fun avatarIsCroppedUploadedAndSaved() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        info().tap("@civ_head").tap("@select")
-        assertTrue(host.texts().any { it.startsWith("相册") })
-        host.dialog()!!.dismiss()
-        val png = File.createTempFile("crop", ".png")
-        png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        (host.topFragment() as FragmentHeadSelect).onResult(mutableListOf(LocalMedia().apply { path = png.path; cutPath = png.path; isCut = true }))
-        host.wait(3000)
+        info().tap("@civ_head").tap("@select").tap("相册").tap("@btnCheck#1").tap("@picture_right").tap("@menu_crop").wait(3000)
         val info = host.topFragment() as FragmentPersonalInfo
-        assertTrue(info.mViewModel.newHeadUrl.endsWith("files/head/u10001.png"))
+        assertTrue(info.mViewModel.newHeadUrl.endsWith("files/head/u10001.jpeg"))
         host.tap("@tv_btn_bottom")
         assertTrue(host.topFragment() is FragmentPersonalPagenew)
     }

@@ -1,11 +1,8 @@
 package com.zxy.jz
 
-import android.Manifest
 import android.view.ViewGroup
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.zxy.jz.ui.visitservice.service.guahao.mdt.FragmentMDTUploadMaterials
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,10 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class JzMdtUploadPart1Test {
@@ -30,7 +24,6 @@ class JzMdtUploadPart1Test {
 
     @Test
     fun picturesPickedForAGroupAreCountedAndUploaded() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         host.loggedInHome("示例医院一")
         // The home screen's (H05) notification is the screen's only entry; the app keeps it hidden.
         host.activity!!.findViewById<android.view.View>(com.zxy.main.R.id.main_notification)!!.performClick()
@@ -39,11 +32,7 @@ class JzMdtUploadPart1Test {
 
         val add = (host.find("@therapy_imgs") as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }.getChildAt(0)
         add.performClick()
-        host.settle().tap("相册")
-        val picked = File.createTempFile("mdt", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = picked.path }))
-        host.settle()
-        if (host.topFragment() !is FragmentMDTUploadMaterials) host.back()
+        host.settle().tap("相册").tap("@btnCheck#1").tap("@picture_right")
         assertEquals("1/20", host.text("@therapy_count"))
 
         ShadowToast.reset()

@@ -1,17 +1,26 @@
 // Stand-in for BGAQRCode's QRCodeView (the served 1.1.9 lacks the Delegate member
-// onCameraAmbientBrightnessChanged, so the whole library is replaced). There is no camera here:
-// startCamera reports onScanQRCodeOpenCameraError to the delegate; startSpotAndShowRect draws the
-// scan frame, and stopCamera hides it.
+// onCameraAmbientBrightnessChanged, so the whole library is replaced). startCamera starts the
+// phone's camera preview; each preview frame (onPreviewFrame: NV21, greyscale first, the view's size)
+// is searched for a QR code with ZXing, and the first code found goes to the delegate's
+// onScanQRCodeSuccess, which ends the preview. startSpotAndShowRect draws the scan frame, and
+// stopCamera ends the preview and hides it.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public abstract class QRCodeView extends FrameLayout {
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCallback {
 
     public interface Delegate {
         void onScanQRCodeSuccess(String result);
@@ -24,6 +33,7 @@ public abstract class QRCodeView extends FrameLayout {
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Delegate delegate;
     private boolean showRect;
+    private boolean previewing;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,11 +49,22 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     public void startCamera() {
-        post(() -> {
-            if (delegate != null) {
-                delegate.onScanQRCodeOpenCameraError();
-            }
-        });
+        previewing = true;
+    }
+
+    @Override
+    public void onPreviewFrame(byte[] data, Camera camera) {
+        if (!previewing || delegate == null) {
+            return;
+        }
+        try {
+            String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(
+                    data, getWidth(), getHeight(), 0, 0, getWidth(), getHeight(), false)))).getText();
+            previewing = false;
+            delegate.onScanQRCodeSuccess(text);
+        } catch (ReaderException e) {
+            // no code in this frame: the preview goes on
+        }
     }
 
     public void startSpotAndShowRect() {
@@ -52,6 +73,7 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     public void stopCamera() {
+        previewing = false;
         showRect = false;
         invalidate();
     }

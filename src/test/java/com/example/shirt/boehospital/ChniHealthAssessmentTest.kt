@@ -1,9 +1,6 @@
 package com.example.shirt.boehospital
 
-import android.Manifest
 import android.app.DatePickerDialog
-import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.webkit.WebView
 import android.widget.EditText
 import com.eldevan.health_manager.personal.lib_ble.activity.BaseIndexActivity
@@ -23,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
@@ -42,9 +38,6 @@ class ChniHealthAssessmentTest {
     /** As the app does: H02 home, header 健康管控 (/jg/controlCenter), then the assessment entry. */
     private fun hub(): Host {
         SPUtils.getInstance().put("userId", "u1")
-        // granted up front: a runtime permission request is an implicit intent, which the host cannot bring up
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_SETTINGS,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         host.home("示例医院二").tap("@iv_healthcontrol").tap("@imbt_pgfy")
         assertTrue(host.activity is ChniHealthAssessmentActivity)
         return host
@@ -91,24 +84,16 @@ class ChniHealthAssessmentTest {
         assertEquals(2, host.texts().count { it == "最近血压偏高" })
     }
 
-    /** Grants the scan permissions, opens the device row and lets the scan find one device. */
-    private fun connect(row: String, deviceName: String, profile: (Host) -> Unit = {}): Host {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH,
-            Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setEnabled(true)
+    /** Opens the device row (the scan asks for Bluetooth, location and storage) and connects to the device found. */
+    private fun connect(row: String, profile: (Host) -> Unit = {}): Host {
         val host = hub().tap("健康检测").tap(row)
         profile(host)
-        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(device).setName(deviceName)
-        shadowOf(adapter).leScanCallbacks.forEach { it.onLeScan(device, -50, ByteArray(0)) }
         return host.tap("点击连接该设备")
     }
 
     @Test
     fun bloodPressureReadingShownAndUploaded() {
-        val host = connect("血压计", "RBP-88A")
+        val host = connect("血压计")
         assertTrue(host.activity is BP88ABloodPressActivity)
         host.wait(3000)
         has(host, "血压正常")
@@ -117,7 +102,7 @@ class ChniHealthAssessmentTest {
 
     @Test
     fun bodyFatItemsEvaluated() {
-        val host = connect("体脂秤", "QN-Scale").wait(3000)
+        val host = connect("体脂秤").wait(3000)
         assertTrue(host.activity is FatWeightMeastureActivity)
         has(host, "56.3kg")
         has(host, "标准型")
@@ -130,7 +115,7 @@ class ChniHealthAssessmentTest {
     fun bodyFatProfileSetFirst() {
         HospitalServer.setOverride("BOEhealth/getInformation",
             """{"code":"0000","msg":"成功","data":{"birthday":"","height":"","waist":"","hipline":""}}""")
-        val host = connect("体脂秤", "QN-Scale") {
+        val host = connect("体脂秤") {
             assertTrue(it.activity is BaseIndexActivity)
             it.type("@et_height", "175").type("@et_waist", "80").type("@et_hipline", "100").tap("@tv_birthday")
             (it.dialog() as DatePickerDialog).datePicker.updateDate(1980, 0, 1)

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.HospitalServer
+import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.zxy.main.ui.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,10 +35,13 @@ class Host {
     var activity: Activity? = null
         private set
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** Each activity started for a result, with the activity that waits for it. */
+    private val callers = mutableMapOf<Activity, Activity>()
     private var shots = 0
 
     init {
         if (server == null) server = HospitalServer.start(URI(System.getProperty("ohealth.server")).port)
+        Phone.start()
     }
 
     /** Launches the app from its launcher activity. */
@@ -60,6 +64,8 @@ class Host {
             Thread.sleep(30)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100)))
             left -= 100
+            controllers.forEach { Phone.allow(it.get()) }
+            Phone.advertise()
             startNextActivity()
         } while (left > 0)
         return this
@@ -75,6 +81,7 @@ class Host {
         for (c in controllers.filter { it.get().isFinishing }) {
             c.pause().stop().destroy()
             controllers -= c
+            callers.remove(c.get())?.let { shadowOf(it).receiveResult(c.get().intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) }
         }
         if (activity?.isFinishing != false) activity = controllers.lastOrNull()?.resume()?.get()
     }
@@ -85,9 +92,12 @@ class Host {
     private fun startNextActivity() {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             ?: controllers.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
-        // An intent with no component (a permission request, a system screen) opens nothing here.
+        // Each start is logged twice, the second time with its request code (-1: no result wanted).
+        val caller = activity?.takeIf { intent != null && shadowOf(it).nextStartedActivityForResult.requestCode >= 0 }
+        // An intent with no component (a system screen) opens nothing here.
         intent?.component?.let {
             bringUp(Robolectric.buildActivity(Class.forName(it.className).asSubclass(Activity::class.java), intent))
+            caller?.let { c -> callers[activity!!] = c }
         }
         val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         service?.component?.let {
@@ -112,10 +122,10 @@ class Host {
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    /** Finds a visible view by "@id" or by its text (exact first, then contained), topmost window first. */
+    /** Finds a visible view by "@id" ("@id#2": the second) or by its text (exact first, then contained), topmost window first. */
     fun find(target: String): View {
         val all = roots().reversed().flatMap { views(it).toList() }
-        val found = if (target.startsWith("@")) all.firstOrNull { idName(it) == target.substring(1) }
+        val found = if (target.startsWith("@")) all.filter { idName(it) == target.substring(1).substringBefore("#") }.getOrNull(target.substringAfter("#", "1").toInt() - 1)
         else all.firstOrNull { it is TextView && it.text.toString() == target }
             ?: all.firstOrNull { it is TextView && it.text.toString().contains(target) }
         return found ?: throw AssertionError("nothing visible matches $target")
@@ -131,6 +141,12 @@ class Host {
 
     fun type(id: String, text: String): Host {
         (find(id) as EditText).setText(text)
+        return settle()
+    }
+
+    /** Holds a QR code of [text] before the open scanner's camera. */
+    fun scan(text: String): Host {
+        Phone.scan(roots().flatMap { views(it).toList() }.filterIsInstance<QRCodeView>().first(), text)
         return settle()
     }
 
@@ -192,6 +208,7 @@ class Host {
             "back" -> back()
             "wait" -> wait(words[1].toLong())
             "shot" -> shot()
+            "scan" -> scan(line.trim().substringAfter(" "))
             else -> throw IllegalArgumentException("unknown step: $line")
         }
         return this
