@@ -31,10 +31,8 @@ class JzMdtUploadPart1Test {
     @Test
     fun picturesPickedForAGroupAreCountedAndUploaded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        host.loggedInHome("示例医院一")
-        // The home screen's (H05) notification is the screen's only entry; the app keeps it hidden.
-        host.activity!!.findViewById<android.view.View>(com.zxy.main.R.id.main_notification)!!.performClick()
-        host.settle()
+        // An in-hospital push opens it (the home screen's entry stays hidden).
+        host.loggedInHome("示例医院一").route("/jz/mdtUploadMaterials")
         assertTrue(host.topFragment() is FragmentMDTUploadMaterials)
 
         val add = (host.find("@therapy_imgs") as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }.getChildAt(0)

@@ -14,6 +14,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.HospitalServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.weikaiyun.fragmentation.ISupportFragment
+import com.weikaiyun.fragmentation.SupportActivity
 import com.zxy.main.ui.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,6 +55,22 @@ class Host {
     /** A first launch up to the home screen of [hospital] ("示例医院一" H05, "示例医院二" H02, "示例医院三" H06). */
     fun home(hospital: String): Host =
         launch().tap("@tv_start").wait(3500).tap("@bt_jump").tap("以后再说").tap(hospital).tap("@select_btn")
+
+    /**
+     * Opens a route as the app's own navigation does (an in-hospital push has no other starter):
+     * ARouter builds it with the key=values as boolean, int or string by their look; an activity is
+     * started, a fragment is started on the current screen's fragment stack.
+     */
+    fun route(path: String, args: List<String> = emptyList()): Host {
+        val card = ARouter.getInstance().build(path)
+        for ((key, value) in args.map { it.split("=", limit = 2) }) when {
+            value == "true" || value == "false" -> card.withBoolean(key, value.toBoolean())
+            value.toIntOrNull() != null -> card.withInt(key, value.toInt())
+            else -> card.withString(key, value)
+        }
+        (card.navigation(activity) as? ISupportFragment)?.let { (activity as SupportActivity).start(it) }
+        return settle()
+    }
 
     /** Lets the app run for [ms] of its clock, giving its background calls real time to answer. */
     fun wait(ms: Long): Host {
@@ -192,6 +211,7 @@ class Host {
             "back" -> back()
             "wait" -> wait(words[1].toLong())
             "shot" -> shot()
+            "route" -> route(words[1], line.trim().split(" ").drop(2))
             else -> throw IllegalArgumentException("unknown step: $line")
         }
         return this

@@ -66,10 +66,10 @@ class CdProcessGuideMainViewModel(application: Application) : BaseViewModel(appl
         bundle?.let {
             // getString returns null for a missing key, and toString() turns that into the text
             // "null". Only currentNodeCode below falls back to an empty string.
-            hisPatientName = it.getString("hisPatientName").toString()
-            hisPatientId = it.getString("hisPatientId").toString()
-            processId = it.getString("processId").toString()
-            orderCode = it.getString("orderCode").toString()
+            hisPatientName = (it.getString("hisPatientName") as String?).toString()
+            hisPatientId = (it.getString("hisPatientId") as String?).toString()
+            processId = (it.getString("processId") as String?).toString()
+            orderCode = (it.getString("orderCode") as String?).toString()
             isFrom = it.getBoolean("isfrom")
             isFinish = it.getBoolean("isFinish")
             initStepIndex = it.getInt("initIndexInt")

@@ -1,6 +1,7 @@
 package com.zxy.jz.ui.visitservice.service.guahao.cd
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.zxy.base.mvvm.base.BaseFragment
 import com.zxy.base.utils.ViewUtils
@@ -11,6 +12,7 @@ import com.zxy.jz.ui.visitservice.service.guahao.FragmentServiceGuahao2Dept
 import com.zxy.jz.viewmodel.visitservice.service.guahao.ServiceGuaHaoNoticeModel
 import com.zxy.network.Url
 
+@Route(path = "/jz/chooseDeptnotice")
 class FragmentServiceGuahaoNotice :
     BaseFragment<ServiceGuaHaoNoticeModel, JzFragmentServiceNoticeBinding>() {
     override fun getLayoutResId(): Int = R.layout.jz_fragment_service_notice
