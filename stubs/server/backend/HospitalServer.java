@@ -49,7 +49,7 @@ public final class HospitalServer {
 
     private static final Map<String, String> overrides = new ConcurrentHashMap<>();
     /** list path -> its current data (file content plus what the app posted). */
-    private static final Map<String, JsonElement> stored = new HashMap<>();
+    static final Map<String, JsonElement> stored = new HashMap<>();
     private static HttpServer server;
     private static File dataDir;
     private static int nextId = 1;
@@ -120,6 +120,11 @@ public final class HospitalServer {
             String override = overrides.get(path);
             if (override != null) {
                 send(ex, 200, "application/json;charset=utf-8", answer(JsonParser.parseString(override)));
+                return;
+            }
+            JsonElement account = Accounts.answer(path, params, ex.getRequestHeaders(), body);
+            if (account != null) {
+                send(ex, 200, "application/json;charset=utf-8", answer(account));
                 return;
             }
             String[] segments = path.split("/");
@@ -204,7 +209,7 @@ public final class HospitalServer {
     }
 
     /** The answer from data/&lt;path&gt;[@param=value].json as a full response object, or null. */
-    private static JsonElement read(String path, Map<String, String> params) {
+    static JsonElement read(String path, Map<String, String> params) {
         File file = null;
         for (Map.Entry<String, String> e : params.entrySet()) {
             File variant = new File(dataDir, path + "@" + e.getKey() + "=" + e.getValue() + ".json");
@@ -225,7 +230,7 @@ public final class HospitalServer {
         }
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         JsonObject ok = new JsonObject();
         ok.addProperty("code", "0");
         ok.addProperty("msg", "操作成功");

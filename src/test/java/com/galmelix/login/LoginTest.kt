@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import backend.Accounts
 import backend.HospitalServer
 import com.galmelix.login.api.LoginHttpWrapper
 import com.galmelix.login.ui.FragmentBindPhone
@@ -74,35 +75,41 @@ class LoginTest {
         host.type("@edit_hide", "a1b2").tap("@tv_confirm")
     }
 
-    private fun assertLoggedIn() {
-        assertEquals("10001", SPUtils.getInstance().getString("userId"))
-        assertEquals("ut-10001-token", SPUtils.getInstance().getString("ut"))
+    /** The user the stand-in answered is stored, and the QR button (behind checkLogin) now opens a dialog, not the login screen. */
+    private fun assertLoggedIn(userId: String, ut: String) {
+        assertEquals(userId, SPUtils.getInstance().getString("userId"))
+        assertEquals(ut, SPUtils.getInstance().getString("ut"))
         assertEquals(1, logins.size)
-        // The screen behind checkLogin now opens: the patient QR dialog instead of the login screen.
         host.tap("@iv_code")
-        assertTrue(host.screen(), host.texts().any { it.endsWith("[@tv_patientname]") })
+        assertTrue(host.screen(), host.dialog() != null && host.topFragment() !is FragmentLogin)
+    }
+
+    /** Logs in from the password tab. */
+    private fun logIn(phone: String, password: String) {
+        val tab = page<FragmentLoginAccounts>()
+        tab.fill("请输入手机号", phone); tab.fill("请输入6-16位字母和数字组合的密码", password)
+        tab.press("登录"); host.settle()
     }
 
     @Test
     fun logInWithPhoneAndPassword() {
         loginScreen()
-        val tab = page<FragmentLoginAccounts>()
-        tab.fill("请输入手机号", "13800000000"); tab.fill("请输入6-16位字母和数字组合的密码", "abc123"); tab.agree()
-        tab.press("登录"); host.settle()
-        assertEquals("13800000000", SPUtils.getInstance().getString("phone"))
-        assertLoggedIn()
+        page<FragmentLoginAccounts>().agree()
+        logIn("13700000002", "lina2024")
+        assertEquals("13700000002", SPUtils.getInstance().getString("phone"))
+        assertLoggedIn("10002", "ut-10002-token")
     }
 
     @Test
     fun logInWithPhoneAndSmsCode() {
         loginScreen().tap("验证码登录")
         val tab = page<FragmentLoginPhone>()
-        tab.fill("请输入手机号", "13800000000")
+        tab.fill("请输入手机号", "13700000002")
         smsCode(tab)
         assertEquals(true, tab.mViewModel.countdownButtonStart.value)
-        tab.fill("请输入验证码", "123456"); tab.agree()
+        tab.fill("请输入验证码", Accounts.sentCode("13700000002")!!); tab.agree()
         tab.press("登录"); host.settle()
-        assertLoggedIn()
+        assertLoggedIn("10002", "ut-10002-token")
     }
 
     @Test
@@ -111,10 +118,9 @@ class LoginTest {
         val tab = page<FragmentLoginAccounts>()
         tab.press("登录"); host.settle()
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
-        tab.fill("请输入手机号", "13800000000"); tab.fill("请输入6-16位字母和数字组合的密码", "abc123")
+        tab.fill("请输入手机号", "13800000000"); tab.fill("请输入6-16位字母和数字组合的密码", "lina2024")
         tab.press("登录"); host.settle()
         assertEquals("请先阅读并勾选同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
-        HospitalServer.setOverride("medical-api/user/login", """{"code":"1","msg":"密码错误"}""")
         tab.agree(); tab.press("登录"); host.settle()
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
         assertEquals("", SPUtils.getInstance().getString("userId"))
@@ -128,26 +134,38 @@ class LoginTest {
     }
 
     @Test
-    fun register() {
+    fun registerThenLogIn() {
         loginScreen().tap("@bt_register_login")
         val reg = page<FragmentRegister>()
         reg.fill("请输入手机号", "13900000000")
         smsCode(reg)
-        reg.fill("请输入验证码", "123456"); reg.fill("请输入6-16位字母和数字组合的密码", "abc123"); reg.agree()
+        reg.fill("请输入验证码", Accounts.sentCode("13900000000") + "1"); reg.fill("请输入6-16位字母和数字组合的密码", "new456"); reg.agree()
+        reg.press("注册"); host.settle()
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        reg.fill("请输入验证码", Accounts.sentCode("13900000000")!!)
         reg.press("注册"); host.settle()
         assertTrue(host.screen(), host.topFragment() is FragmentLoginAccounts)
+        page<FragmentLoginAccounts>().agree()
+        logIn("13900000000", "new456")
+        assertEquals("10003", SPUtils.getInstance().getString("userId"))
+        assertEquals(1, logins.size)
     }
 
     @Test
-    fun resetForgottenPassword() {
+    fun resetForgottenPasswordThenLogIn() {
         loginScreen().tap("@tv_forget_psd_login")
         val forget = page<FragmentForgetPwd>()
-        forget.fill("请输入手机号", "13800000000")
+        forget.fill("请输入手机号", "13700000002")
         smsCode(forget)
-        forget.fill("请输入验证码", "123456"); forget.fill("请输入6-16位字母和数字组合的密码", "abc123")
+        forget.fill("请输入验证码", Accounts.sentCode("13700000002")!!); forget.fill("请输入6-16位字母和数字组合的密码", "reset789")
         forget.press("完成"); host.settle()
         assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast())
         assertTrue(host.screen(), host.topFragment() is FragmentLoginAccounts)
+        page<FragmentLoginAccounts>().agree()
+        logIn("13700000002", "lina2024")
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        logIn("13700000002", "reset789")
+        assertEquals("10002", SPUtils.getInstance().getString("userId"))
     }
 
     @Test
@@ -164,6 +182,6 @@ class LoginTest {
         bind.fill("请填写验证码", "123456")
         bind.press("下一步"); host.settle()
         assertTrue(host.screen(), host.topFragment() !is FragmentLogin && host.topFragment() !is FragmentBindPhone)
-        assertLoggedIn()
+        assertLoggedIn("10001", "ut-10001-token")
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /** The ECG recorder's jobs, from the home header of the second hospital (心电采集). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +52,7 @@ class EcgTest {
     private fun home(consented: Boolean = true, boundSn: String? = null): Host {
         host.home("示例医院二")
         val sp = SPUtils.getInstance()
-        sp.put("userId", "u1")
+        sp.put("userId", "10001")
         sp.put("hisPatientId", "1001")
         sp.put("patientName", "张三")
         sp.put("phone", "13800000000")
@@ -176,5 +177,10 @@ class EcgTest {
         host.tap("重试").tap("上传").wait(3000)
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
         assertFalse(host.activity is NormalModeUploadActivity)
+        // the upload is kept: one use less on the card it was made with, and a report of today in its list
+        host.tap("@toolbar_left_btn").tap("心电采集")
+        assertTrue(host.screen(), "6 [@xd_tv_now_count]" in host.texts())
+        host.tap("查看报告")
+        has(LocalDate.now().toString())
     }
 }

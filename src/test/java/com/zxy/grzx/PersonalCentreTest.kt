@@ -35,12 +35,14 @@ class PersonalCentreTest {
     }
 
     @Test
-    fun loggedInH02ShowsNicknameAndTheH02List() {
-        host.loggedIn("示例医院二").tap("我的")
+    fun loggedInH02ShowsNicknameAndTheH02ListAndPointsNeedMembership() {
+        host.loggedIn("示例医院二", "10002").tap("我的")
         val texts = host.texts()
-        assertTrue("张三 [@tv_nickname]" in texts)
+        assertTrue("李娜 [@tv_nickname]" in texts)
         assertTrue("我的积分 [@item_left_tv]" in texts && "电子报告 [@item_left_tv]" in texts)
         assertTrue("电子发票 [@item_left_tv]" !in texts)
+        host.tap("我的积分")
+        assertTrue(host.screen(), host.texts().any { it.startsWith("您还不是会员") })
     }
 
     @Test
@@ -60,8 +62,7 @@ class PersonalCentreTest {
 
     @Test
     fun patientQrCodeWithoutPatientOffersBinding() {
-        HospitalServer.setOverride("medical-api/patient/main", """{"code":"0","msg":""}""")
-        host.loggedIn("示例医院一").tap("我的").tap("我的二维码").tap("@bt_gobind")
+        host.loggedIn("示例医院一", "10002").tap("我的").tap("我的二维码").tap("@bt_gobind")
         assertTrue(host.topFragment()!!.javaClass.name.contains("Patient"))
     }
 

@@ -47,6 +47,9 @@ class PersonalInfoTest {
         assertTrue("1990-01-02 [@tv_birthday]" in host.texts())
         host.type("@et_height_value", "180").type("@et_weight_value", "70").tap("@tv_btn_bottom")
         assertTrue(host.topFragment() is FragmentPersonalPagenew)
+        assertTrue(host.screen(), "李四 [@tv_nickname]" in host.texts())
+        host.tap("完善个人资料")
+        assertTrue("180 [@et_height_value]" in host.texts() && "1990-01-02 [@tv_birthday]" in host.texts())
     }
 
     @Test

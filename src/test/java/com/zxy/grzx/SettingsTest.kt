@@ -29,8 +29,8 @@ class SettingsTest {
 
     @Test
     fun settingsShowsThePhoneAndBindStartsWeChatSignIn() {
-        settings()
-        assertTrue("138****0000 [@tv_phonenum]" in host.texts())
+        host.loggedIn("示例医院一", "10002").tap("我的").tap("设置")
+        assertTrue("137****0002 [@tv_phonenum]" in host.texts())
         host.tap("@bt_wx")
         assertEquals("SAHA", Config.CODE)
         assertTrue("绑定 [@bt_wx]" in host.texts())
@@ -72,6 +72,8 @@ class SettingsTest {
         assertEquals("新旧密码相同，请再次确认", ShadowToast.getTextOfLatestToast())
         fill("abc12345", "abc123456", "abc123457")
         assertEquals("两次输入密码不一致，请再次确认", ShadowToast.getTextOfLatestToast())
+        fill("abc00000", "abc123456", "abc123456")
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast())
         assertTrue(host.topFragment() is FragmentChangePwd)
         fill("abc12345", "abc123456", "abc123456")
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())

@@ -47,7 +47,7 @@ class JgHealthCheckTest {
     }
 
     private fun home(hospital: String): Host {
-        SPUtils.getInstance().put("userId", "u1")
+        SPUtils.getInstance().put("userId", "10001")
         return host.home(hospital)
     }
 

@@ -10,7 +10,7 @@ import com.zxy.base.utils.SPUtils
 
 /** A logged-in user, stored as the login screens store it, then the home screen of [hospital]. */
 fun Host.loggedInHome(hospital: String): Host {
-    SPUtils.getInstance().put("userId", "u1")
+    SPUtils.getInstance().put("userId", "10001")
     SPUtils.getInstance().put("ut", "t1")
     SPUtils.getInstance().put("uacId", "a1")
     return home(hospital)

@@ -90,10 +90,11 @@ class OutpatientPayTest {
     }
 
     @Test
-    fun cardPaymentOfABillEndsOnThePayCompleteScreen() {
+    fun cardPaymentOfABillMovesItToThePaidListAndTakesItFromTheCard() {
         val host = home("示例医院二")
         SPUtils.getInstance().put("hisPatientId", "HIS0000001")
         SPUtils.getInstance().put("patientName", "张三")
+        SPUtils.getInstance().put("cardNo", "0000100001")
         host.tap("@iv_medicalservice").tap("服务").tap("自助缴费")
         assertTrue(host.has("内科 李医生"))
         host.tap("查看详情").tap("@ll_btn_bottom").tap("@rl_card_pay").tap("@tv_goto_pay")
@@ -102,6 +103,13 @@ class OutpatientPayTest {
         assertTrue(host.settle().has("支付成功"))
         host.tap("@bt_submit")
         assertTrue(host.screen(), host.on(FragmentVisitServiceMain::class.java))
+        // the bill (20.00) left the unpaid list for the paid one, and the card paid it
+        host.tap("自助缴费")
+        assertTrue(host.screen(), !host.has("内科 李医生"))
+        host.tap("已缴费")
+        assertTrue(host.screen(), host.has("内科 李医生"))
+        host.back().tap("就诊卡充值").tap("张三")
+        assertTrue(host.screen(), host.has("236.00"))
     }
 
     @Test

@@ -41,7 +41,7 @@ class ChniHealthAssessmentTest {
 
     /** As the app does: H02 home, header 健康管控 (/jg/controlCenter), then the assessment entry. */
     private fun hub(): Host {
-        SPUtils.getInstance().put("userId", "u1")
+        SPUtils.getInstance().put("userId", "10001")
         // granted up front: a runtime permission request is an implicit intent, which the host cannot bring up
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_SETTINGS,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.zxy.base.mvvm.base.BaseFragment
+import com.zxy.base.utils.SPUtils
 import com.zxy.jz.BR
 import com.zxy.jz.R
 import com.zxy.jz.databinding.JzFragmentServiceSelfPayUnpaidBinding
@@ -37,6 +38,8 @@ class FragmentServiceUnpaid :
                 putString("AdmDoctor", it?.visitDoctor)
                 putString("visitId", it?.visitId)
                 putString("hisPatientName", mViewModel.patientName.value)
+                putString("cardType", SPUtils.getInstance().getString("cardType"))
+                putString("cardNo", SPUtils.getInstance().getString("cardNo"))
             }))
         })
     }

@@ -1,0 +1,299 @@
+// Stand-in for the hospital backend (not served), its accounts part, asked first by HospitalServer:
+// the users of data/medical-api/user/users.json plus those registered, SMS codes, login, register and
+// passwords, the asking user's info, main patient and membership, card balances and card payments of
+// prepaid bills, and ECG uploads. What changes is kept in HospitalServer's store (reset() forgets it).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.Headers;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+
+/**
+ * Passwords and the fields of an SMS request come RSA-encrypted with the public key that rsa/public
+ * hands out; this stand-in holds its private half. The asking user is the "userId" parameter, else
+ * the "userId" header. A refusal answers code "1" with the backend's message. A code sent by SMS is
+ * printed to standard error (the user's phone) and serves once.
+ */
+public final class Accounts {
+    private static final String USERS = "medical-api/user/users";
+    private static final String CODES = "medical-api/sms/auth/sendCode";
+    private static final String ORDERS = "medical-api/bill/prepay";
+    private static final String PAID = "medical-api/bill/paid";
+    private static final String CARDS = "medical-api/patient/card/balance";
+    private static final String ECG_CARDS = "v1/home-api/ecg/queryVisitNumberList";
+    private static final String ECG_REPORTS = "v1/home-api/ecg/queryEcgReportList";
+    private static final Set<String> INFO = Set.of("nick", "head", "gender", "birthday", "height", "weight");
+    /** One text field of a multipart form: its name, then its value after the part's header lines. */
+    private static final Pattern PART = Pattern.compile("\\bname=\"([^\"]+)\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)\\r\\n");
+    private static final KeyPair KEYS = keys();
+    private static final Random RANDOM = new Random();
+
+    private Accounts() {
+    }
+
+    /** The code last sent by SMS to phone and not yet used (what its owner reads), or null. */
+    public static String sentCode(String phone) {
+        synchronized (HospitalServer.class) {
+            JsonElement code = kept(CODES, JsonObject::new).getAsJsonObject().get(phone);
+            return code == null ? null : code.getAsString();
+        }
+    }
+
+    /** The whole answer to one of the paths above, or null for any other path. */
+    static JsonElement answer(String path, Map<String, String> params, Headers headers, String body) {
+        synchronized (HospitalServer.class) {
+            String asker = params.getOrDefault("userId", "").isEmpty() ? headers.getFirst("userId") : params.get("userId");
+            String phone = params.get("phone");
+            JsonObject byPhone = user("phone", phone);
+            JsonObject byId = user("userId", asker);
+            switch (path) {
+                case "medical-api/rsa/public":
+                    return HospitalServer.ok(new JsonPrimitive(Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded())));
+                case CODES: {
+                    String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+                    kept(CODES, JsonObject::new).getAsJsonObject().addProperty(decrypt(phone), code);
+                    System.err.println("[hospital stand-in] SMS to " + decrypt(phone) + ": 验证码 " + code);
+                    return HospitalServer.ok(null);
+                }
+                case "medical-api/user/exists":
+                    return HospitalServer.ok(new JsonPrimitive(byPhone != null ? "1" : "0"));
+                case "medical-api/user/login":
+                    if (byPhone == null) return refuse("该用户不存在");
+                    return password(byPhone, params.get("pc")) ? shown(byPhone) : refuse("密码错误");
+                case "medical-api/user/code/login":
+                    if (byPhone == null) return refuse("该用户不存在");
+                    return sent(phone, params.get("verifyCode")) ? shown(byPhone) : refuse("验证码错误");
+                case "medical-api/user/register":
+                case "medical-api/user/forgetPc": {
+                    boolean register = path.endsWith("register");
+                    if (register == (byPhone != null)) return refuse(register ? "该用户已存在" : "该用户不存在");
+                    if (!sent(phone, params.get("code"))) return refuse("验证码错误");
+                    if (register) users().add(byPhone = registered(phone));
+                    byPhone.addProperty("pc", decrypt(params.get("pc")));
+                    return HospitalServer.ok(null);
+                }
+                case "medical-api/user/modifyPc":
+                    if (byId == null) return refuse("该用户不存在");
+                    if (!password(byId, params.get("oldPc"))) return refuse("原密码错误");
+                    byId.addProperty("pc", decrypt(params.get("newPc")));
+                    return HospitalServer.ok(null);
+                case "medical-api/user/info/query":
+                    return byId == null ? refuse("该用户不存在") : shown(byId);
+                case "medical-api/user/info/update":
+                    if (byId == null) return refuse("该用户不存在");
+                    for (String key : INFO) if (params.containsKey(key)) byId.addProperty(key, params.get(key));
+                    return HospitalServer.ok(null);
+                case "medical-api/patient/main":
+                case "medical-api/member/info": {
+                    JsonObject main = find(kept(path.replace("member/info", "patient/main"), JsonArray::new), "userId", asker);
+                    if (path.endsWith("main")) return HospitalServer.ok(main);
+                    JsonObject member = new JsonObject();
+                    member.addProperty("mStatus", main != null ? "0" : "1"); // a member has added themself as a patient
+                    member.addProperty("hisPatientId", main != null ? main.get("hisId").getAsString() : "");
+                    return HospitalServer.ok(member);
+                }
+                case ORDERS: {
+                    JsonObject orders = kept(ORDERS, JsonObject::new).getAsJsonObject();
+                    String id = "PP" + (2001 + orders.size());
+                    JsonObject order = new JsonObject();
+                    params.forEach(order::addProperty);
+                    orders.add(id, order);
+                    return HospitalServer.ok(new JsonPrimitive(id));
+                }
+                case CARDS: {
+                    JsonObject card = find(kept(CARDS, JsonArray::new), "cardNo", params.get("cardNo"));
+                    return card == null ? refuse("未查询到就诊卡信息") : HospitalServer.ok(card);
+                }
+                case "medical-api/patient/card/pay":
+                    return cardPay(params);
+                case "medical-api/bill/unpaid/visit":
+                case "medical-api/bill/paid/list":
+                    return bills(path, params);
+                case "v1/home-api/ecg/uploadEcg":
+                    return ecgUpload(body);
+                default:
+                    return null;
+            }
+        }
+    }
+
+    /** Pays the prepaid order named businessId from the card of hisPatientId; a bill paid moves to the paid list. */
+    private static JsonElement cardPay(Map<String, String> params) {
+        JsonObject order = kept(ORDERS, JsonObject::new).getAsJsonObject().getAsJsonObject(params.get("businessId"));
+        JsonObject patient = find(kept("medical-api/patient/list", JsonArray::new), "hisId", params.get("hisPatientId"));
+        JsonObject card = patient == null || !patient.has("cardNo") ? null : find(kept(CARDS, JsonArray::new), "cardNo", patient.get("cardNo").getAsString());
+        if (order == null) return refuse("订单不存在");
+        if (card == null) return refuse("未查询到就诊卡信息");
+        BigDecimal balance = new BigDecimal(card.get("balance").getAsString()).subtract(new BigDecimal(order.get("amount").getAsString()));
+        if (balance.signum() < 0) return refuse("就诊卡余额不足");
+        card.addProperty("balance", balance.setScale(2).toPlainString());
+        JsonElement unpaid = HospitalServer.read("medical-api/bill/unpaid/visit", Map.of("hospitalCode", order.get("hospitalCode").getAsString()));
+        JsonObject bill = unpaid == null ? null : find(unpaid.getAsJsonObject().get("data"), "visitId", order.get("visitId").getAsString());
+        if (bill != null) {
+            bill.addProperty("payDate", LocalDate.now().toString());
+            bill.addProperty("payTime", LocalTime.now().withNano(0).toString());
+            bill.addProperty("payType", "就诊卡");
+            bill.addProperty("hospitalCode", order.get("hospitalCode").getAsString());
+            bill.addProperty("hisPatientId", order.get("hisPatientId").getAsString());
+            kept(PAID, JsonArray::new).getAsJsonArray().add(bill);
+        }
+        JsonObject paid = new JsonObject();
+        paid.addProperty("payStatus", "1");
+        paid.addProperty("balance", card.get("balance").getAsString());
+        return HospitalServer.ok(paid);
+    }
+
+    /** The bill list of the data files less (unpaid) or plus (paid, first page) the patient's bills paid by card. */
+    private static JsonElement bills(String path, Map<String, String> params) {
+        JsonElement answer = HospitalServer.read(path, params);
+        if (answer == null || !HospitalServer.stored.containsKey(PAID)) return null;
+        boolean unpaid = path.endsWith("visit");
+        JsonArray list = answer.getAsJsonObject().getAsJsonArray("data");
+        JsonArray paid = new JsonArray();
+        for (JsonElement bill : HospitalServer.stored.get(PAID).getAsJsonArray()) {
+            JsonObject b = bill.getAsJsonObject();
+            if (!b.get("hospitalCode").getAsString().equals(params.get("hospitalCode"))
+                    || !b.get("hisPatientId").getAsString().equals(params.get("hisPatientId"))) continue;
+            for (int i = list.size() - 1; unpaid && i >= 0; i--) {
+                if (list.get(i).getAsJsonObject().get("visitId").equals(b.get("visitId"))) list.remove(i);
+            }
+            if (!unpaid) paid.add(b);
+        }
+        if (!unpaid && params.getOrDefault("pageNo", "1").equals("1")) {
+            paid.addAll(list);
+            answer.getAsJsonObject().add("data", paid);
+        }
+        return answer;
+    }
+
+    /** Keeps an uploaded ECG as a report of the card that the upload's phone names, one use less on that card. */
+    private static JsonElement ecgUpload(String body) {
+        Map<String, String> form = new HashMap<>();
+        for (Matcher m = PART.matcher(body); m.find(); ) form.put(m.group(1), m.group(2));
+        JsonObject card = null;
+        for (JsonElement c : kept(ECG_CARDS, JsonArray::new).getAsJsonArray()) {
+            if (form.getOrDefault("phone", "").endsWith(c.getAsJsonObject().get("visitNumber").getAsString())) card = c.getAsJsonObject();
+        }
+        if (card == null) return refuse("未查询到心电卡");
+        card.addProperty("validLen", String.valueOf(Integer.parseInt(card.get("validLen").getAsString()) - 1));
+        JsonArray reports = kept(ECG_REPORTS, JsonArray::new).getAsJsonArray();
+        String id = "ECG" + (10001 + reports.size());
+        JsonObject report = new JsonObject();
+        report.addProperty("reportUrl", HospitalServer.baseUrl() + "html/ohealth/ecg-report-" + id + ".pdf");
+        report.addProperty("reportDate", LocalDate.now().toString());
+        report.addProperty("reportTitle", "心电图报告");
+        report.addProperty("reportId", id);
+        report.add("visitNumber", card.get("visitNumber"));
+        reports.add(report);
+        JsonObject uploaded = new JsonObject();
+        uploaded.addProperty("ecg_id", id);
+        JsonObject answer = HospitalServer.ok(uploaded);
+        answer.addProperty("msg", "上传成功");
+        return answer;
+    }
+
+    /** A new user with the next id; the caller sets the password. */
+    private static JsonObject registered(String phone) {
+        int last = 10000;
+        for (JsonElement u : users()) last = Math.max(last, u.getAsJsonObject().get("userId").getAsInt());
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", String.valueOf(last + 1));
+        user.addProperty("uacId", "uac-" + (last + 1));
+        user.addProperty("ut", UUID.randomUUID().toString());
+        user.addProperty("regFrom", "app");
+        user.addProperty("phone", phone);
+        return user;
+    }
+
+    private static JsonArray users() {
+        return kept(USERS, JsonArray::new).getAsJsonArray();
+    }
+
+    private static JsonObject user(String field, String value) {
+        return find(users(), field, value);
+    }
+
+    /** The first entry of a list whose field equals value, or null. */
+    private static JsonObject find(JsonElement list, String field, String value) {
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && v.getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The data kept for path: at first a copy of its data file's, else the empty value. */
+    private static JsonElement kept(String path, Supplier<JsonElement> empty) {
+        return HospitalServer.stored.computeIfAbsent(path, p -> {
+            JsonElement file = HospitalServer.read(p, Map.of());
+            return file == null ? empty.get() : file.getAsJsonObject().get("data").deepCopy();
+        });
+    }
+
+    /** Whether an SMS code was sent to phone and code is it; it serves once. */
+    private static boolean sent(String phone, String code) {
+        JsonObject codes = kept(CODES, JsonObject::new).getAsJsonObject();
+        boolean sent = phone != null && codes.has(phone) && codes.get(phone).getAsString().equals(code);
+        if (sent) codes.remove(phone);
+        return sent;
+    }
+
+    private static boolean password(JsonObject user, String encrypted) {
+        return user.get("pc").getAsString().equals(decrypt(encrypted));
+    }
+
+    /** The user as the app is shown it: all but the password. */
+    private static JsonObject shown(JsonObject user) {
+        JsonObject shown = user.deepCopy();
+        shown.remove("pc");
+        return HospitalServer.ok(shown);
+    }
+
+    private static JsonObject refuse(String msg) {
+        JsonObject refused = new JsonObject();
+        refused.addProperty("code", "1");
+        refused.addProperty("msg", msg);
+        return refused;
+    }
+
+    private static String decrypt(String base64) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, KEYS.getPrivate());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static KeyPair keys() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            return generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
