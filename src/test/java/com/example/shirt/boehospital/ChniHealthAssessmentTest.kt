@@ -37,7 +37,7 @@ class ChniHealthAssessmentTest {
 
     /** As the app does: H02 home, header 健康管控 (/jg/controlCenter), then the assessment entry. */
     private fun hub(): Host {
-        SPUtils.getInstance().put("userId", "u1")
+        SPUtils.getInstance().put("userId", "10001")
         host.home("示例医院二").tap("@iv_healthcontrol").tap("@imbt_pgfy")
         assertTrue(host.activity is ChniHealthAssessmentActivity)
         return host
