@@ -1,10 +1,7 @@
 package com.galmelix.jktt
 
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import backend.HospitalServer
 import com.galmelix.jktt.ui.FragmentHeadlineSearch
-import com.galmelix.login.views
 import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
 import com.zxy.bwebview.ui.BOEWebViewActivity
@@ -31,16 +28,19 @@ class HeadlineSearchTest {
     @Test
     fun searchWithHotWordsAndSavedHistory() {
         host.home("示例医院一").tap("头条").tap("@fl_search")
-        val search = host.topFragment() as FragmentHeadlineSearch
+        assertTrue(host.topFragment() is FragmentHeadlineSearch)
         host.tap("血压")
         shows("如何正确测量血压")
         host.tap("如何正确测量血压")
         assertTrue(host.screen(), host.activity is BOEWebViewActivity)
         host.back()
-        val field = search.views().filterIsInstance<EditText>().first()
-        field.setText("膳食"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH); host.settle()
+        host.type("@et_search", "膳食").enter("@et_search")
         assertEquals("[\"膳食\"]", SPUtils.getInstance().getString("sp_tag_history"))
         shows("合理膳食的十条建议")
+        // Pulling the list down searches again.
+        HospitalServer.setOverride("info-api/search", """{"code":"0","data":{"total":1,"list":[{"icon":"","id":103,"title":"膳食与心电图","source":"心内科","url":""}]}}""")
+        host.pull("@refresh_layout")
+        shows("膳食与心电图")
         host.tap("@iv_clear_edit")
         assertTrue(host.screen(), "膳食" in host.texts() && "血压" in host.texts())
     }

@@ -4,44 +4,27 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import backend.HospitalServer
 import com.galmelix.login.api.LoginHttpWrapper
 import com.galmelix.login.ui.FragmentBindPhone
-import com.galmelix.login.ui.FragmentForgetPwd
 import com.galmelix.login.ui.FragmentLogin
 import com.galmelix.login.ui.FragmentLoginAccounts
 import com.galmelix.login.ui.FragmentLoginPhone
-import com.galmelix.login.ui.FragmentRegister
 import com.galmelix.ohealth.host.Host
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zxy.base.utils.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-
-/** The views of one fragment (a login tab shares the screen with its sibling). */
-fun Fragment.views(v: View = requireView()): List<View> =
-    listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-fun Fragment.fill(hint: String, text: String) =
-    views().filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
-
-fun Fragment.press(text: String) = views().filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
-
-fun Fragment.agree() = views().filterIsInstance<CheckBox>().first().performClick()
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -69,10 +52,7 @@ class LoginTest {
         all((host.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments).filterIsInstance<F>().last()
 
     /** Gets an SMS code: the image-code dialog (captcha from the server), four characters, confirm. */
-    private fun smsCode(f: Fragment) {
-        f.press("获取验证码"); host.settle()
-        host.type("@edit_hide", "a1b2").tap("@tv_confirm")
-    }
+    private fun smsCode(): Host = host.tap("@bt_getcode").type("@edit_hide", "a1b2").tap("@tv_confirm")
 
     private fun assertLoggedIn() {
         assertEquals("10001", SPUtils.getInstance().getString("userId"))
@@ -85,67 +65,51 @@ class LoginTest {
 
     @Test
     fun logInWithPhoneAndPassword() {
-        loginScreen()
-        val tab = page<FragmentLoginAccounts>()
-        tab.fill("请输入手机号", "13800000000"); tab.fill("请输入6-16位字母和数字组合的密码", "abc123"); tab.agree()
-        tab.press("登录"); host.settle()
+        loginScreen().type("@et_phone_login", "13800000000").type("@et_password_login", "abc123").tap("@cb_policy").tap("@bt_login_login")
         assertEquals("13800000000", SPUtils.getInstance().getString("phone"))
         assertLoggedIn()
     }
 
     @Test
     fun logInWithPhoneAndSmsCode() {
-        loginScreen().tap("验证码登录")
-        val tab = page<FragmentLoginPhone>()
-        tab.fill("请输入手机号", "13800000000")
-        smsCode(tab)
-        assertEquals(true, tab.mViewModel.countdownButtonStart.value)
-        tab.fill("请输入验证码", "123456"); tab.agree()
-        tab.press("登录"); host.settle()
+        loginScreen().tap("验证码登录").type("@et_phone_login", "13800000000")
+        smsCode()
+        assertEquals(true, page<FragmentLoginPhone>().mViewModel.countdownButtonStart.value)
+        host.type("@et_code_login", "123456").tap("@cb_policy").tap("@btn_phone_login")
         assertLoggedIn()
     }
 
     @Test
     fun wrongOrEmptyFieldsAreRefused() {
-        loginScreen()
-        val tab = page<FragmentLoginAccounts>()
-        tab.press("登录"); host.settle()
+        loginScreen().type("@et_phone_login", "1380000").type("@et_password_login", "abc123").tap("@bt_login_login")
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
-        tab.fill("请输入手机号", "13800000000"); tab.fill("请输入6-16位字母和数字组合的密码", "abc123")
-        tab.press("登录"); host.settle()
+        host.type("@et_phone_login", "13800000000").tap("@bt_login_login")
         assertEquals("请先阅读并勾选同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
         HospitalServer.setOverride("medical-api/user/login", """{"code":"1","msg":"密码错误"}""")
-        tab.agree(); tab.press("登录"); host.settle()
+        host.tap("@cb_policy").tap("@bt_login_login")
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
         assertEquals("", SPUtils.getInstance().getString("userId"))
 
-        host.tap("验证码登录")
-        val sms = page<FragmentLoginPhone>()
-        sms.fill("请输入手机号", "13900000000")
-        smsCode(sms)
+        host.tap("验证码登录").type("@et_phone_login", "13900000000")
+        smsCode()
         assertEquals("该用户不存在", ShadowToast.getTextOfLatestToast())
         assertTrue(logins.isEmpty())
     }
 
     @Test
     fun register() {
-        loginScreen().tap("@bt_register_login")
-        val reg = page<FragmentRegister>()
-        reg.fill("请输入手机号", "13900000000")
-        smsCode(reg)
-        reg.fill("请输入验证码", "123456"); reg.fill("请输入6-16位字母和数字组合的密码", "abc123"); reg.agree()
-        reg.press("注册"); host.settle()
+        loginScreen().tap("@bt_register_login").type("@et_phone", "13900000000")
+        smsCode().type("@et_code", "123456").type("@et_passwrod", "abc123").tap("@cb_agree").tap("@bt_register")
         assertTrue(host.screen(), host.topFragment() is FragmentLoginAccounts)
     }
 
     @Test
     fun resetForgottenPassword() {
-        loginScreen().tap("@tv_forget_psd_login")
-        val forget = page<FragmentForgetPwd>()
-        forget.fill("请输入手机号", "13800000000")
-        smsCode(forget)
-        forget.fill("请输入验证码", "123456"); forget.fill("请输入6-16位字母和数字组合的密码", "abc123")
-        forget.press("完成"); host.settle()
+        loginScreen().tap("@tv_forget_psd_login").type("@et_phone", "13800000000")
+        smsCode().type("@et_password", "abc123").tap("@bt_complete")
+        // 完成 stays disabled until the code is typed: the tap does nothing.
+        assertNotEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        host.type("@et_code", "123456").tap("@bt_complete")
         assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast())
         assertTrue(host.screen(), host.topFragment() is FragmentLoginAccounts)
     }
@@ -157,12 +121,8 @@ class LoginTest {
         HospitalServer.setOverride("medical-api/user/weixin/login",
             """{"code":"0","msg":"","data":{"flag":"1","openid":"openid-1","unionid":"unionid-1","nick":"微信用户","head":"","gender":"1"}}""")
         LiveEventBus.get<String>("wxLogin").post(runBlocking { LoginHttpWrapper.getWxLogin("ohealth", "wx-code", "H05") })
-        host.settle()
-        val bind = page<FragmentBindPhone>()
-        bind.fill("请输入手机号", "13800000000")
-        smsCode(bind)
-        bind.fill("请填写验证码", "123456")
-        bind.press("下一步"); host.settle()
+        host.settle().type("@et_get_phone", "13800000000")
+        smsCode().type("@et_get_code", "123456").tap("@bt_next")
         assertTrue(host.screen(), host.topFragment() !is FragmentLogin && host.topFragment() !is FragmentBindPhone)
         assertLoggedIn()
     }

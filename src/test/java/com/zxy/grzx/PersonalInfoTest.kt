@@ -37,9 +37,7 @@ class PersonalInfoTest {
         info()
         assertTrue(host.topFragment() is FragmentPersonalInfo)
         assertTrue("张三" in host.texts().map { it.substringBefore(" [") })
-        host.type("@et_nickname", "李四").tap("@tv_gender")
-        (host.dialog() as android.app.AlertDialog).listView.run { performItemClick(getChildAt(1), 1, 1) }
-        host.settle()
+        host.type("@et_nickname", "李四").tap("@tv_gender").tap("女")
         assertTrue("女 [@tv_gender]" in host.texts())
         host.tap("@tv_birthday")
         (host.dialog() as DatePickerDialog).apply { updateDate(1990, 0, 2) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -1,6 +1,5 @@
 package com.zxy.jg
 
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.HospitalServer
 import com.example.shirt.boehospital.activity.ChniHealthAssessmentActivity
@@ -64,9 +63,7 @@ class JgHealthCheckTest {
 
     /** H05/H06 menu entries further down 更多功能 (the list is scrolled as a user would). */
     private fun moreFunction(hospital: String, entry: String): Host {
-        home(hospital).tap("更多功能")
-        (host.find("@more_recycler") as RecyclerView).scrollToPosition(7)
-        return host.settle().tap(entry)
+        return home(hospital).tap("更多功能").scroll("@more_recycler").tap(entry)
     }
 
     @Test

@@ -35,7 +35,7 @@ class JzPatientsPart1Test {
         assertTrue(host.topFragment() is FragmentPatientAdd)
         host.tap("保存")
         assertEquals("请输入就诊人姓名", ShadowToast.getTextOfLatestToast())
-        host.type("@et_patient_name", "李四").tap("与本人关系").pick("父母").tap("证件类型").pick("身份证")
+        host.type("@et_patient_name", "李四").tap("与本人关系").tap("父母").tap("证件类型").tap("身份证")
             .type("@et_patient_id_num", "110101199003074513").tap("保存")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("身份证号格式错误"))
         host.type("@et_patient_id_num", "110101199003074514")

@@ -25,7 +25,7 @@ class JzSearchDoctorPart1Test {
         host.serviceTab().tap("预约挂号").tap("心血管内科").tap("按医生").tap("王医生")
         assertTrue(host.topFragment() is FragmentServiceGuahaoDeptDocInfo)
         assertEquals("心血管内科副主任医师", host.text("@tv_namedepartment"))
-        host.back().back().tap("搜索科室或医生").search("@etWrite", "李")
+        host.back().back().tap("搜索科室或医生").type("@etWrite", "李").enter("@etWrite")
         assertTrue("李医生 [@tv_doctorname]" in host.texts())
         host.tap("李医生")
         assertTrue(host.topFragment() is FragmentServiceGuahaoDeptDocInfo)

@@ -1,7 +1,6 @@
 package com.zxy.jz
 
 import android.webkit.WebView
-import android.widget.GridView
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
@@ -142,8 +141,7 @@ class OutpatientPayTest {
     fun topUpShowsTheBalanceAndTakesAnAmount() {
         val host = home("示例医院二").tap("@iv_medicalservice").tap("服务").tap("就诊卡充值").tap("张三")
         assertTrue(host.has("256.00"))
-        val grid = host.find("@gv_charge_account") as GridView
-        grid.performItemClick(host.find("100"), 0, 0)
+        host.tap("100")
         assertEquals("100", (host.topFragment() as FragmentChargeAccountChoose).mViewModel.accountValue)
         host.tap("@btn_to_charge").tap("@rl_wxpay").tap("@rl_alipay").tap("@btn_next")
         val pay = host.topFragment() as FragmentChargePayMethodsChoose

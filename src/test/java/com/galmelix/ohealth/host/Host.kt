@@ -6,9 +6,14 @@ import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -20,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URI
@@ -28,13 +34,14 @@ import java.time.Duration
 /**
  * The host: runs the app under Robolectric as a phone would. It starts the backend stand-in,
  * launches the launcher activity, brings up each activity the app starts, and performs a user's
- * steps (tap, type, back, wait, shot) on what is on screen.
+ * steps (tap, type, enter, scroll, pull, back, wait, shot) on what is on screen.
  */
 class Host {
     var activity: Activity? = null
         private set
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var shots = 0
+    private var toasts = 0
 
     init {
         if (server == null) server = HospitalServer.start(URI(System.getProperty("ohealth.server")).port)
@@ -121,13 +128,47 @@ class Host {
         return found ?: throw AssertionError("nothing visible matches $target")
     }
 
-    /** Taps the view, or the nearest clickable view holding it. */
+    /** Taps the view, or the nearest clickable view or list row holding it, as a finger does: nothing if it is disabled. */
     fun tap(target: String): Host {
         var v: View? = find(target)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: find(target)).performClick()
+        while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
+        val list = v?.parent as? AdapterView<*>
+        when {
+            v?.isEnabled == false -> {}
+            v != null && !v.isClickable && list != null ->
+                list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
+            else -> (v ?: find(target)).performClick()
+        }
         return settle()
     }
+
+    /** Presses the keyboard's action key (search, go, done…) in a field. */
+    fun enter(id: String): Host {
+        val field = find(id) as TextView
+        val info = EditorInfo().also { field.onCreateInputConnection(it) }
+        field.onEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+        return settle()
+    }
+
+    /** Drags a finger [dy] pixels down (up if negative) across the middle of [v], holding still before it lifts. */
+    private fun drag(v: View, dy: Int): Host {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f - dy / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int, t: Long = down + i * 20L) =
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, t, action, x, y + dy * i / 10f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i)
+        touch(MotionEvent.ACTION_UP, 10, down + 500)
+        return settle()
+    }
+
+    /** Swipes the view (or the screen) up by two thirds of its height, showing what lies below. */
+    fun scroll(target: String? = null): Host = (target?.let(::find) ?: roots().last()).let { drag(it, -it.height * 2 / 3) }
+
+    /** Pulls the view (or the screen) down by half its height, as a finger does to refresh a list. */
+    fun pull(target: String? = null): Host = (target?.let(::find) ?: roots().last()).let { drag(it, it.height / 2) }
 
     fun type(id: String, text: String): Host {
         (find(id) as EditText).setText(text)
@@ -140,8 +181,8 @@ class Host {
     }
 
     fun texts(): List<String> = roots().flatMap { r ->
-        views(r).filterIsInstance<TextView>().filter { it.text.isNotEmpty() }
-            .map { t -> idName(t)?.let { "${t.text} [@$it]" } ?: t.text.toString() }.toList()
+        views(r).filterIsInstance<TextView>().map { it to it.text.ifEmpty { (it as? EditText)?.hint ?: "" } }.filter { it.second.isNotEmpty() }
+            .map { (t, text) -> idName(t)?.let { "$text [@$it]" } ?: text.toString() }.toList()
     }
 
     fun topFragment(): Fragment? {
@@ -160,6 +201,9 @@ class Host {
         appendLine("activity: ${activity?.javaClass?.name}")
         appendLine("fragment: ${topFragment()?.javaClass?.name}")
         dialog()?.let { appendLine("dialog: ${it.javaClass.name}") }
+        if (ShadowToast.shownToastCount() > toasts) appendLine("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        roots().flatMap { views(it).filterIsInstance<WebView>().toList() }.forEach { appendLine("web: ${shadowOf(it).lastLoadedUrl}") }
         texts().forEach { appendLine("  $it") }
     }
 
@@ -183,12 +227,15 @@ class Host {
         wm.viewRootNames.map { wm.getRootView(it) }.forEach { wm.removeView(it, true) }
     }
 
-    /** Runs one step line: tap, type, back, wait, shot. */
+    /** Runs one step line: tap, type, enter, scroll, pull, back, wait, shot. */
     fun step(line: String): Host {
         val words = line.trim().split(" ", limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(" "))
             "type" -> type(words[1], words.getOrElse(2) { "" })
+            "enter" -> enter(words[1])
+            "scroll" -> scroll(words.getOrNull(1))
+            "pull" -> pull(words.getOrNull(1))
             "back" -> back()
             "wait" -> wait(words[1].toLong())
             "shot" -> shot()
