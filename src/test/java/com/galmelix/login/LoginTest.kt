@@ -4,45 +4,28 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import backend.Accounts
 import backend.HospitalServer
 import com.galmelix.login.api.LoginHttpWrapper
 import com.galmelix.login.ui.FragmentBindPhone
-import com.galmelix.login.ui.FragmentForgetPwd
 import com.galmelix.login.ui.FragmentLogin
 import com.galmelix.login.ui.FragmentLoginAccounts
 import com.galmelix.login.ui.FragmentLoginPhone
-import com.galmelix.login.ui.FragmentRegister
 import com.galmelix.ohealth.host.Host
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zxy.base.utils.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-
-/** The views of one fragment (a login tab shares the screen with its sibling). */
-fun Fragment.views(v: View = requireView()): List<View> =
-    listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-fun Fragment.fill(hint: String, text: String) =
-    views().filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
-
-fun Fragment.press(text: String) = views().filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
-
-fun Fragment.agree() = views().filterIsInstance<CheckBox>().first().performClick()
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -70,10 +53,7 @@ class LoginTest {
         all((host.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments).filterIsInstance<F>().last()
 
     /** Gets an SMS code: the image-code dialog (captcha from the server), four characters, confirm. */
-    private fun smsCode(f: Fragment) {
-        f.press("获取验证码"); host.settle()
-        host.type("@edit_hide", "a1b2").tap("@tv_confirm")
-    }
+    private fun smsCode(): Host = host.tap("@bt_getcode").type("@edit_hide", "a1b2").tap("@tv_confirm")
 
     /** The user the stand-in answered is stored, and the QR button (behind checkLogin) now opens a dialog, not the login screen. */
     private fun assertLoggedIn(userId: String, ut: String) {
@@ -85,16 +65,12 @@ class LoginTest {
     }
 
     /** Logs in from the password tab. */
-    private fun logIn(phone: String, password: String) {
-        val tab = page<FragmentLoginAccounts>()
-        tab.fill("请输入手机号", phone); tab.fill("请输入6-16位字母和数字组合的密码", password)
-        tab.press("登录"); host.settle()
-    }
+    private fun logIn(phone: String, password: String): Host =
+        host.type("@et_phone_login", phone).type("@et_password_login", password).tap("@bt_login_login")
 
     @Test
     fun logInWithPhoneAndPassword() {
-        loginScreen()
-        page<FragmentLoginAccounts>().agree()
+        loginScreen().tap("@cb_policy")
         logIn("13700000002", "lina2024")
         assertEquals("13700000002", SPUtils.getInstance().getString("phone"))
         assertLoggedIn("10002", "ut-10002-token")
@@ -102,50 +78,38 @@ class LoginTest {
 
     @Test
     fun logInWithPhoneAndSmsCode() {
-        loginScreen().tap("验证码登录")
-        val tab = page<FragmentLoginPhone>()
-        tab.fill("请输入手机号", "13700000002")
-        smsCode(tab)
-        assertEquals(true, tab.mViewModel.countdownButtonStart.value)
-        tab.fill("请输入验证码", Accounts.sentCode("13700000002")!!); tab.agree()
-        tab.press("登录"); host.settle()
+        loginScreen().tap("验证码登录").type("@et_phone_login", "13700000002")
+        smsCode()
+        assertEquals(true, page<FragmentLoginPhone>().mViewModel.countdownButtonStart.value)
+        host.type("@et_code_login", Accounts.sentCode("13700000002")!!).tap("@cb_policy").tap("@btn_phone_login")
         assertLoggedIn("10002", "ut-10002-token")
     }
 
     @Test
     fun wrongOrEmptyFieldsAreRefused() {
         loginScreen()
-        val tab = page<FragmentLoginAccounts>()
-        tab.press("登录"); host.settle()
+        logIn("1380000", "lina2024")
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
-        tab.fill("请输入手机号", "13800000000"); tab.fill("请输入6-16位字母和数字组合的密码", "lina2024")
-        tab.press("登录"); host.settle()
+        logIn("13800000000", "lina2024")
         assertEquals("请先阅读并勾选同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
-        tab.agree(); tab.press("登录"); host.settle()
+        host.tap("@cb_policy").tap("@bt_login_login")
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
         assertEquals("", SPUtils.getInstance().getString("userId"))
 
-        host.tap("验证码登录")
-        val sms = page<FragmentLoginPhone>()
-        sms.fill("请输入手机号", "13900000000")
-        smsCode(sms)
+        host.tap("验证码登录").type("@et_phone_login", "13900000000")
+        smsCode()
         assertEquals("该用户不存在", ShadowToast.getTextOfLatestToast())
         assertTrue(logins.isEmpty())
     }
 
     @Test
     fun registerThenLogIn() {
-        loginScreen().tap("@bt_register_login")
-        val reg = page<FragmentRegister>()
-        reg.fill("请输入手机号", "13900000000")
-        smsCode(reg)
-        reg.fill("请输入验证码", Accounts.sentCode("13900000000") + "1"); reg.fill("请输入6-16位字母和数字组合的密码", "new456"); reg.agree()
-        reg.press("注册"); host.settle()
+        loginScreen().tap("@bt_register_login").type("@et_phone", "13900000000")
+        smsCode().type("@et_code", Accounts.sentCode("13900000000") + "1").type("@et_passwrod", "new456").tap("@cb_agree").tap("@bt_register")
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
-        reg.fill("请输入验证码", Accounts.sentCode("13900000000")!!)
-        reg.press("注册"); host.settle()
+        host.type("@et_code", Accounts.sentCode("13900000000")!!).tap("@bt_register")
         assertTrue(host.screen(), host.topFragment() is FragmentLoginAccounts)
-        page<FragmentLoginAccounts>().agree()
+        host.tap("@cb_policy")
         logIn("13900000000", "new456")
         assertEquals("10003", SPUtils.getInstance().getString("userId"))
         assertEquals(1, logins.size)
@@ -153,15 +117,14 @@ class LoginTest {
 
     @Test
     fun resetForgottenPasswordThenLogIn() {
-        loginScreen().tap("@tv_forget_psd_login")
-        val forget = page<FragmentForgetPwd>()
-        forget.fill("请输入手机号", "13700000002")
-        smsCode(forget)
-        forget.fill("请输入验证码", Accounts.sentCode("13700000002")!!); forget.fill("请输入6-16位字母和数字组合的密码", "reset789")
-        forget.press("完成"); host.settle()
+        loginScreen().tap("@tv_forget_psd_login").type("@et_phone", "13700000002")
+        smsCode().type("@et_password", "reset789").tap("@bt_complete")
+        // 完成 stays disabled until the code is typed: the tap does nothing.
+        assertNotEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        host.type("@et_code", Accounts.sentCode("13700000002")!!).tap("@bt_complete")
         assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast())
         assertTrue(host.screen(), host.topFragment() is FragmentLoginAccounts)
-        page<FragmentLoginAccounts>().agree()
+        host.tap("@cb_policy")
         logIn("13700000002", "lina2024")
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
         logIn("13700000002", "reset789")
@@ -175,12 +138,8 @@ class LoginTest {
         HospitalServer.setOverride("medical-api/user/weixin/login",
             """{"code":"0","msg":"","data":{"flag":"1","openid":"openid-1","unionid":"unionid-1","nick":"微信用户","head":"","gender":"1"}}""")
         LiveEventBus.get<String>("wxLogin").post(runBlocking { LoginHttpWrapper.getWxLogin("ohealth", "wx-code", "H05") })
-        host.settle()
-        val bind = page<FragmentBindPhone>()
-        bind.fill("请输入手机号", "13800000000")
-        smsCode(bind)
-        bind.fill("请填写验证码", "123456")
-        bind.press("下一步"); host.settle()
+        host.settle().type("@et_get_phone", "13800000000")
+        smsCode().type("@et_get_code", "123456").tap("@bt_next")
         assertTrue(host.screen(), host.topFragment() !is FragmentLogin && host.topFragment() !is FragmentBindPhone)
         assertLoggedIn("10001", "ut-10001-token")
     }
