@@ -1,7 +1,6 @@
 package com.zxy.jz
 
 import android.webkit.WebView
-import android.widget.GridView
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
@@ -13,6 +12,7 @@ import com.zxy.jz.ui.visitservice.FragmentVisitServiceMain
 import com.zxy.jz.ui.visitservice.service.charge.FragmentChargeAccountChoose
 import com.zxy.jz.ui.visitservice.service.charge.FragmentChargePayMethodsChoose
 import com.zxy.jz.ui.visitservice.service.selfpay.FragmentServiceCdSelfPay
+import com.zxy.jz.ui.visitservice.service.selfpay.fragments.FragmentServicePaidDetail
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidDetail
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdPaidItemsRefund
 import com.zxy.jz.ui.visitservice.service.selfpay.fragments.cd.FragmentServiceCdUnpaidDetail
@@ -90,10 +90,11 @@ class OutpatientPayTest {
     }
 
     @Test
-    fun cardPaymentOfABillEndsOnThePayCompleteScreen() {
+    fun cardPaymentOfABillMovesItToThePaidListAndTakesItFromTheCard() {
         val host = home("示例医院二")
         SPUtils.getInstance().put("hisPatientId", "HIS0000001")
         SPUtils.getInstance().put("patientName", "张三")
+        SPUtils.getInstance().put("cardNo", "0000100001")
         host.tap("@iv_medicalservice").tap("服务").tap("自助缴费")
         assertTrue(host.has("内科 李医生"))
         host.tap("查看详情").tap("@ll_btn_bottom").tap("@rl_card_pay").tap("@tv_goto_pay")
@@ -102,6 +103,22 @@ class OutpatientPayTest {
         assertTrue(host.settle().has("支付成功"))
         host.tap("@bt_submit")
         assertTrue(host.screen(), host.on(FragmentVisitServiceMain::class.java))
+        // the bill (20.00) left the unpaid list for the paid one, and the card paid it
+        host.tap("自助缴费")
+        assertTrue(host.screen(), !host.has("内科 李医生"))
+        host.tap("已缴费")
+        assertTrue(host.screen(), host.has("内科 李医生"))
+        host.back().tap("就诊卡充值").tap("张三")
+        assertTrue(host.screen(), host.has("236.00"))
+    }
+
+    @Test
+    fun h02PaidBillOpensItsDetail() {
+        val host = home("示例医院二")
+        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
+        host.tap("@iv_medicalservice").tap("服务").tap("自助缴费").tap("已缴费").tap("查看详情")
+        assertTrue(host.screen(), host.topFragment() is FragmentServicePaidDetail)
+        assertTrue(host.screen(), host.has("RC2101") && host.has("治疗费") && host.has("换药"))
     }
 
     @Test
@@ -142,8 +159,7 @@ class OutpatientPayTest {
     fun topUpShowsTheBalanceAndTakesAnAmount() {
         val host = home("示例医院二").tap("@iv_medicalservice").tap("服务").tap("就诊卡充值").tap("张三")
         assertTrue(host.has("256.00"))
-        val grid = host.find("@gv_charge_account") as GridView
-        grid.performItemClick(host.find("100"), 0, 0)
+        host.tap("100")
         assertEquals("100", (host.topFragment() as FragmentChargeAccountChoose).mViewModel.accountValue)
         host.tap("@btn_to_charge").tap("@rl_wxpay").tap("@rl_alipay").tap("@btn_next")
         val pay = host.topFragment() as FragmentChargePayMethodsChoose

@@ -6,20 +6,30 @@ import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.HospitalServer
+import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.weikaiyun.fragmentation.ISupportFragment
+import com.weikaiyun.fragmentation.SupportActivity
 import com.zxy.main.ui.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URI
@@ -28,16 +38,20 @@ import java.time.Duration
 /**
  * The host: runs the app under Robolectric as a phone would. It starts the backend stand-in,
  * launches the launcher activity, brings up each activity the app starts, and performs a user's
- * steps (tap, type, back, wait, shot) on what is on screen.
+ * steps (tap, type, enter, scroll, pull, back, wait, shot) on what is on screen.
  */
 class Host {
     var activity: Activity? = null
         private set
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** Each activity started for a result, with the activity that waits for it. */
+    private val callers = mutableMapOf<Activity, Activity>()
     private var shots = 0
+    private var toasts = 0
 
     init {
         if (server == null) server = HospitalServer.start(URI(System.getProperty("ohealth.server")).port)
+        Phone.start()
     }
 
     /** Launches the app from its launcher activity. */
@@ -53,6 +67,22 @@ class Host {
     fun home(hospital: String): Host =
         launch().tap("@tv_start").wait(3500).tap("@bt_jump").tap("以后再说").tap(hospital).tap("@select_btn")
 
+    /**
+     * Opens a route as the app's own navigation does (an in-hospital push has no other starter):
+     * ARouter builds it with the key=values as boolean, int or string by their look; an activity is
+     * started, a fragment is started on the current screen's fragment stack.
+     */
+    fun route(path: String, args: List<String> = emptyList()): Host {
+        val card = ARouter.getInstance().build(path)
+        for ((key, value) in args.map { it.split("=", limit = 2) }) when {
+            value == "true" || value == "false" -> card.withBoolean(key, value.toBoolean())
+            value.toIntOrNull() != null -> card.withInt(key, value.toInt())
+            else -> card.withString(key, value)
+        }
+        (card.navigation(activity) as? ISupportFragment)?.let { (activity as SupportActivity).start(it) }
+        return settle()
+    }
+
     /** Lets the app run for [ms] of its clock, giving its background calls real time to answer. */
     fun wait(ms: Long): Host {
         var left = ms
@@ -60,6 +90,8 @@ class Host {
             Thread.sleep(30)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100)))
             left -= 100
+            controllers.forEach { Phone.allow(it.get()) }
+            Phone.advertise()
             startNextActivity()
         } while (left > 0)
         return this
@@ -75,6 +107,7 @@ class Host {
         for (c in controllers.filter { it.get().isFinishing }) {
             c.pause().stop().destroy()
             controllers -= c
+            callers.remove(c.get())?.let { shadowOf(it).receiveResult(c.get().intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) }
         }
         if (activity?.isFinishing != false) activity = controllers.lastOrNull()?.resume()?.get()
     }
@@ -85,9 +118,12 @@ class Host {
     private fun startNextActivity() {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             ?: controllers.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
-        // An intent with no component (a permission request, a system screen) opens nothing here.
+        // Each start is logged twice, the second time with its request code (-1: no result wanted).
+        val caller = activity?.takeIf { intent != null && shadowOf(it).nextStartedActivityForResult.requestCode >= 0 }
+        // An intent with no component (a system screen) opens nothing here.
         intent?.component?.let {
             bringUp(Robolectric.buildActivity(Class.forName(it.className).asSubclass(Activity::class.java), intent))
+            caller?.let { c -> callers[activity!!] = c }
         }
         val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         service?.component?.let {
@@ -112,25 +148,65 @@ class Host {
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    /** Finds a visible view by "@id" or by its text (exact first, then contained), topmost window first. */
+    /** Finds a visible view by "@id" ("@id#2": the second) or by its text (exact first, then contained), topmost window first. */
     fun find(target: String): View {
         val all = roots().reversed().flatMap { views(it).toList() }
-        val found = if (target.startsWith("@")) all.firstOrNull { idName(it) == target.substring(1) }
+        val found = if (target.startsWith("@")) all.filter { idName(it) == target.substring(1).substringBefore("#") }.getOrNull(target.substringAfter("#", "1").toInt() - 1)
         else all.firstOrNull { it is TextView && it.text.toString() == target }
             ?: all.firstOrNull { it is TextView && it.text.toString().contains(target) }
         return found ?: throw AssertionError("nothing visible matches $target")
     }
 
-    /** Taps the view, or the nearest clickable view holding it. */
+    /** Taps the view, or the nearest clickable view or list row holding it, as a finger does: nothing if it is disabled. */
     fun tap(target: String): Host {
         var v: View? = find(target)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: find(target)).performClick()
+        while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
+        val list = v?.parent as? AdapterView<*>
+        when {
+            v?.isEnabled == false -> {}
+            v != null && !v.isClickable && list != null ->
+                list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
+            else -> (v ?: find(target)).performClick()
+        }
         return settle()
     }
 
+    /** Presses the keyboard's action key (search, go, done…) in a field. */
+    fun enter(id: String): Host {
+        val field = find(id) as TextView
+        val info = EditorInfo().also { field.onCreateInputConnection(it) }
+        field.onEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+        return settle()
+    }
+
+    /** Drags a finger [dy] pixels down (up if negative) across the middle of [v], holding still before it lifts. */
+    private fun drag(v: View, dy: Int): Host {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f - dy / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int, t: Long = down + i * 20L) =
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, t, action, x, y + dy * i / 10f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i)
+        touch(MotionEvent.ACTION_UP, 10, down + 500)
+        return settle()
+    }
+
+    /** Swipes the view (or the screen) up by two thirds of its height, showing what lies below. */
+    fun scroll(target: String? = null): Host = (target?.let(::find) ?: roots().last()).let { drag(it, -it.height * 2 / 3) }
+
+    /** Pulls the view (or the screen) down by half its height, as a finger does to refresh a list. */
+    fun pull(target: String? = null): Host = (target?.let(::find) ?: roots().last()).let { drag(it, it.height / 2) }
+
     fun type(id: String, text: String): Host {
         (find(id) as EditText).setText(text)
+        return settle()
+    }
+
+    /** Holds a QR code of [text] before the open scanner's camera. */
+    fun scan(text: String): Host {
+        Phone.scan(roots().flatMap { views(it).toList() }.filterIsInstance<QRCodeView>().first(), text)
         return settle()
     }
 
@@ -140,8 +216,8 @@ class Host {
     }
 
     fun texts(): List<String> = roots().flatMap { r ->
-        views(r).filterIsInstance<TextView>().filter { it.text.isNotEmpty() }
-            .map { t -> idName(t)?.let { "${t.text} [@$it]" } ?: t.text.toString() }.toList()
+        views(r).filterIsInstance<TextView>().map { it to it.text.ifEmpty { (it as? EditText)?.hint ?: "" } }.filter { it.second.isNotEmpty() }
+            .map { (t, text) -> idName(t)?.let { "$text [@$it]" } ?: text.toString() }.toList()
     }
 
     fun topFragment(): Fragment? {
@@ -160,6 +236,9 @@ class Host {
         appendLine("activity: ${activity?.javaClass?.name}")
         appendLine("fragment: ${topFragment()?.javaClass?.name}")
         dialog()?.let { appendLine("dialog: ${it.javaClass.name}") }
+        if (ShadowToast.shownToastCount() > toasts) appendLine("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        roots().flatMap { views(it).filterIsInstance<WebView>().toList() }.forEach { appendLine("web: ${shadowOf(it).lastLoadedUrl}") }
         texts().forEach { appendLine("  $it") }
     }
 
@@ -183,15 +262,20 @@ class Host {
         wm.viewRootNames.map { wm.getRootView(it) }.forEach { wm.removeView(it, true) }
     }
 
-    /** Runs one step line: tap, type, back, wait, shot. */
+    /** Runs one step line: tap, type, enter, scroll, pull, back, wait, shot. */
     fun step(line: String): Host {
         val words = line.trim().split(" ", limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(" "))
             "type" -> type(words[1], words.getOrElse(2) { "" })
+            "enter" -> enter(words[1])
+            "scroll" -> scroll(words.getOrNull(1))
+            "pull" -> pull(words.getOrNull(1))
             "back" -> back()
             "wait" -> wait(words[1].toLong())
             "shot" -> shot()
+            "scan" -> scan(line.trim().substringAfter(" "))
+            "route" -> route(words[1], line.trim().split(" ").drop(2))
             else -> throw IllegalArgumentException("unknown step: $line")
         }
         return this
