@@ -111,8 +111,7 @@ class JgHealthCheckTest {
         host.back().tap("取消预约").tap("是")
         on(FragmentJGMain::class.java)
         host.tap("预约记录")
-        (host.find("@recycler") as RecyclerView).scrollToPosition(2)
-        host.settle()
+        host.scroll("@recycler")
         shows("已取消")
     }
 
