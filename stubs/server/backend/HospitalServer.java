@@ -75,6 +75,8 @@ public final class HospitalServer {
     static final Map<String, JsonElement> stored = new HashMap<>();
     /** path -> the data last answered to a read of it (the records the app was shown). */
     private static final Map<String, JsonElement> served = new HashMap<>();
+    /** path -> a file the app put (served at files/&lt;its key&gt;). */
+    private static final Map<String, byte[]> files = new HashMap<>();
     private static HttpServer server;
     private static File dataDir;
     private static int nextId = 1;
@@ -122,6 +124,7 @@ public final class HospitalServer {
         overrides.clear();
         stored.clear();
         served.clear();
+        files.clear();
     }
 
     private static synchronized void handle(HttpExchange ex) throws IOException {
@@ -132,7 +135,8 @@ public final class HospitalServer {
                     ? uri.getAuthority() + "/" + uri.getPath() : uri.getPath());
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(uri.getRawQuery(), params);
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             JsonObject posted = null;
             JsonArray postedList = null;
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -147,6 +151,15 @@ public final class HospitalServer {
             String override = overrides.get(path);
             if (override != null) {
                 send(ex, 200, "application/json;charset=utf-8", answer(JsonParser.parseString(override)));
+                return;
+            }
+            if ("PUT".equals(ex.getRequestMethod())) { // a file put in the object store (the avatar), served under files/
+                files.put("files/" + path, raw);
+                send(ex, 200, "text/plain", new byte[0]);
+                return;
+            }
+            if (files.containsKey(path)) {
+                send(ex, 200, "application/octet-stream", files.get(path));
                 return;
             }
             JsonElement account = Accounts.answer(path, params, ex.getRequestHeaders(), body);

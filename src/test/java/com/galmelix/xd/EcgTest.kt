@@ -175,7 +175,7 @@ class EcgTest {
         assertFalse(host.activity is NormalModeUploadActivity)
         // the upload is kept: one use less on the card it was made with, and a report of today in its list
         host.tap("@toolbar_left_btn").tap("心电采集")
-        assertTrue(host.screen(), "6 [@xd_tv_now_count]" in host.texts())
+        assertTrue(host.screen(), "6 [@tv_now_count]" in host.texts())
         host.tap("查看报告")
         has(LocalDate.now().toString())
     }
