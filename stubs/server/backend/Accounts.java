@@ -7,6 +7,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 
@@ -132,6 +133,12 @@ public final class Accounts {
                     return bills(path, params);
                 case "v1/home-api/ecg/uploadEcg":
                     return ecgUpload(body);
+                case "medical-api/patient/ehealth/update": // the posted patients get an electronic health card
+                    for (JsonElement id : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("ids")) {
+                        JsonObject patient = find(kept("medical-api/patient/list", JsonArray::new), "id", id.getAsString());
+                        if (patient != null) patient.addProperty("ehealthCardId", "EHC-" + id.getAsString());
+                    }
+                    return HospitalServer.ok(new JsonPrimitive("升级成功"));
                 default:
                     return null;
             }

@@ -56,5 +56,7 @@ class JzPatientsPart1Test {
     fun h05PatientsWithoutAHealthCardAreUpgraded() {
         host.loggedInHome("示例医院一").tap("更多功能").tap("预约记录").tap("选择就诊人").tap("立即升级")
         assertEquals("电子健康卡升级成功", ShadowToast.getTextOfLatestToast())
+        // the reloaded list: every patient has a card now, so no new upgrade notice
+        assertTrue(host.screen(), host.dialog() == null || !host.dialog()!!.isShowing)
     }
 }

@@ -8,7 +8,7 @@ import java.io.File
 
 /**
  * The start (./run): launches the app, then performs the steps read from the file named by the
- * "steps" property (or standard input), printing the screen and saving a PNG after each.
+ * "steps" property (or standard input) as they come, printing the screen and saving a PNG after each.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -18,7 +18,7 @@ class AppRunner {
         val host = Host().launch()
         println(host.screen())
         println("screen: ${host.shot()}")
-        val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: generateSequence(::readLine).toList()
+        val steps = System.getProperty("steps")?.let { File(it).bufferedReader().lineSequence() } ?: generateSequence(::readLine)
         for (line in steps.filter { it.isNotBlank() && !it.startsWith("#") }) {
             println("> $line")
             runCatching { host.step(line) }.onFailure { println("step failed: ${it.message}") }
