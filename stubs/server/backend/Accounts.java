@@ -131,6 +131,10 @@ public final class Accounts {
                 case "medical-api/bill/unpaid/visit":
                 case "medical-api/bill/paid/list":
                     return bills(path, params);
+                case "medical-api/bill/paid/detail": { // a bill paid by card is its own detail
+                    JsonObject bill = HospitalServer.stored.containsKey(PAID) ? find(HospitalServer.stored.get(PAID), "invoiceNo", params.get("invoiceNo")) : null;
+                    return bill == null ? null : HospitalServer.ok(bill);
+                }
                 case "v1/home-api/ecg/uploadEcg":
                     return ecgUpload(body);
                 case "medical-api/patient/ehealth/update": // the posted patients get an electronic health card
@@ -161,6 +165,8 @@ public final class Accounts {
             bill.addProperty("payDate", LocalDate.now().toString());
             bill.addProperty("payTime", LocalTime.now().withNano(0).toString());
             bill.addProperty("payType", "就诊卡");
+            bill.addProperty("receiptNo", "RC" + order.get("visitId").getAsString());
+            bill.addProperty("invoiceNo", "RC" + order.get("visitId").getAsString());
             bill.addProperty("hospitalCode", order.get("hospitalCode").getAsString());
             bill.addProperty("hisPatientId", order.get("hisPatientId").getAsString());
             kept(PAID, JsonArray::new).getAsJsonArray().add(bill);

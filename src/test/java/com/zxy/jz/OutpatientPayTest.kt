@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /** Issue 5: self-service payment, pay methods, top-up, electronic reports and visit records. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +109,9 @@ class OutpatientPayTest {
         assertTrue(host.screen(), !host.has("内科 李医生"))
         host.tap("已缴费")
         assertTrue(host.screen(), host.has("内科 李医生"))
-        host.back().tap("就诊卡充值").tap("张三")
+        host.tap("查看详情") // the bill paid by card opens, paid today
+        assertTrue(host.screen(), host.has(LocalDate.now().toString()))
+        host.back().back().tap("就诊卡充值").tap("张三")
         assertTrue(host.screen(), host.has("236.00"))
     }
 
