@@ -4,6 +4,8 @@
 // prepaid bills, and ECG uploads. What changes is kept in HospitalServer's store (reset() forgets it).
 package backend;
 
+import static backend.HospitalServer.kept;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,7 +26,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
-import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -165,8 +166,9 @@ public final class Accounts {
             bill.addProperty("payDate", LocalDate.now().toString());
             bill.addProperty("payTime", LocalTime.now().withNano(0).toString());
             bill.addProperty("payType", "就诊卡");
-            bill.addProperty("receiptNo", "RC" + order.get("visitId").getAsString());
-            bill.addProperty("invoiceNo", "RC" + order.get("visitId").getAsString());
+            String receiptNo = "RC" + order.get("visitId").getAsString();
+            bill.addProperty("receiptNo", receiptNo);
+            bill.addProperty("invoiceNo", receiptNo);
             bill.addProperty("hospitalCode", order.get("hospitalCode").getAsString());
             bill.addProperty("hisPatientId", order.get("hisPatientId").getAsString());
             kept(PAID, JsonArray::new).getAsJsonArray().add(bill);
@@ -254,14 +256,6 @@ public final class Accounts {
             if (v != null && v.getAsString().equals(value)) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    /** The data kept for path: at first a copy of its data file's, else the empty value. */
-    private static JsonElement kept(String path, Supplier<JsonElement> empty) {
-        return HospitalServer.stored.computeIfAbsent(path, p -> {
-            JsonElement file = HospitalServer.read(p, Map.of());
-            return file == null ? empty.get() : file.getAsJsonObject().get("data").deepCopy();
-        });
     }
 
     /** Whether an SMS code was sent to phone and code is it; it serves once. */

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -247,7 +248,8 @@ public final class HospitalServer {
 
     /** Adds the posted item to, or removes the item with the given id from, the list at listPath. */
     private static void change(String listPath, boolean add, JsonObject item, String id) {
-        JsonArray list = entries(current(listPath));
+        JsonElement data = kept(listPath, JsonArray::new);
+        JsonArray list = entries(data);
         if (add) {
             list.add(item);
         } else {
@@ -256,7 +258,6 @@ public final class HospitalServer {
                 if (itemId != null && !itemId.isJsonNull() && itemId.getAsString().equals(id)) list.remove(i);
             }
         }
-        JsonElement data = stored.get(listPath);
         if (data.isJsonObject() && data.getAsJsonObject().has("total")) {
             data.getAsJsonObject().addProperty("total", list.size());
         }
@@ -264,23 +265,19 @@ public final class HospitalServer {
 
     /** Sets the given fields of the entries of the list at listPath that the parameters name (a status change). */
     private static void update(String listPath, Map<String, String> params, JsonObject set) {
-        for (JsonElement e : entries(current(listPath))) {
+        for (JsonElement e : entries(kept(listPath, JsonArray::new))) {
             if (e.isJsonObject() && matches(e.getAsJsonObject(), params) > 0) {
                 for (Map.Entry<String, JsonElement> f : set.entrySet()) e.getAsJsonObject().add(f.getKey(), f.getValue());
             }
         }
     }
 
-    /** The list at listPath as the app changes it: its file's data, copied on first use. */
-    private static JsonElement current(String listPath) {
-        JsonElement data = stored.get(listPath);
-        if (data == null) {
-            JsonElement file = read(listPath, Map.of());
-            data = file == null ? null : file.getAsJsonObject().get("data");
-            data = data == null || data.isJsonNull() ? new JsonArray() : data.deepCopy();
-            stored.put(listPath, data);
-        }
-        return data;
+    /** The data kept for path as the app changes it: at first a copy of its data file's, else the empty value. */
+    static JsonElement kept(String path, Supplier<JsonElement> empty) {
+        return stored.computeIfAbsent(path, p -> {
+            JsonElement data = data(read(p, Map.of()));
+            return data == null || data.isJsonNull() ? empty.get() : data.deepCopy();
+        });
     }
 
     /** The entries of a list's data: the data itself or its "list". */
