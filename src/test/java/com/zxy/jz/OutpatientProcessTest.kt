@@ -115,9 +115,7 @@ class OutpatientProcessTest {
 
     @Test
     fun inHospitalDailyBillDepositExaminationsAndOperations() {
-        val host = home("示例医院二")
-        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
-        host.tap("@iv_medicalservice").tap("住院").tap("每日清单")
+        val host = home("示例医院二").tap("@iv_medicalservice").tap("住院").tap("每日清单")
         assertTrue(host.topFragment() is FragmentDailyBill)
         assertTrue(host.screen(), host.has("床位费"))
         host.back().tap("预交金缴纳")
@@ -126,6 +124,9 @@ class OutpatientProcessTest {
         assertTrue(host.topFragment() is FragmentMyExamination && host.has("心脏彩超"))
         host.back().tap("我的手术")
         assertTrue(host.screen(), host.topFragment() is FragmentMyOperation && host.has("冠脉造影术"))
+        HospitalServer.setOverride("medical-api/patient/main", """{"code":"0","msg":"","data":null}""")
+        host.back().tap("每日清单")
+        assertTrue(host.screen(), host.has("您还没有添加本人为就诊人"))
     }
 
     @Test

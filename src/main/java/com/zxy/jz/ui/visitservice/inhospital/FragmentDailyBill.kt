@@ -128,8 +128,8 @@ class FragmentDailyBill : BaseFragment<DailyBillViewModel, JzFragmentDailyBillBi
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
-        // Runs before refreshInitData, the same order used after a patient is picked.
-        mViewModel.updateLocalPatientInfo()
+        // The stored patient is read only when none was handed in.
+        mViewModel.updatePatientName()
         refreshInitData()
     }
 

@@ -58,12 +58,9 @@ class InHospitalViewModel(application: Application) :BaseViewModel(application){
         rxLifeScope.launch ({
             showLoadingDialog()
             val remoteData = JzHttpWrapper.getMain(Config.HOSPITALCODE,userId)
-            if (remoteData!=null){
-                // fragmentType rides along so the observer knows which fragment asked. A null
-                // response emits nothing.
-                mainPatient.value = Pair(fragmentType,remoteData)
-
-            }
+            // fragmentType rides along so the observer knows which fragment asked. A null
+            // response emits null, which the observer answers with the add-patient prompt.
+            mainPatient.value = remoteData?.let { Pair(fragmentType, it) }
         }, {
             ToastUtils.showLong(context,it.message.toString())
         },onFinally = {
