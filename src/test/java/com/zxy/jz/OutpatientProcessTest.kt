@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** Issue 6: visit process guide, check-in, waiting, seeing the doctor, guides and in-hospital services. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +87,7 @@ class OutpatientProcessTest {
         assertTrue(host.topFragment() is FragmentComplaintDialog)
         host.type("@dialog_edit", "头痛两天").tap("@dialog_ok")
         assertTrue(host.topFragment() is FragmentServiceWaitingList)
+        assertTrue(URL(HospitalServer.baseUrl() + "patient/chief/list").readText().contains("头痛两天"))
     }
 
     @Test

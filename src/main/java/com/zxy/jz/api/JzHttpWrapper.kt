@@ -956,11 +956,13 @@ object JzHttpWrapper  {
     //上传主诉
           suspend fun saveChief(
           hisPatientId: String,
-          visitId: String
+          visitId: String,
+          chief: String
           ): String {
           return RxHttp.postJson("/patient/chief/save")
             .add("hisPatientId", hisPatientId)
             .add("visitId", visitId)
+            .add("chief", chief)
             .toResponse<String>()
               .await()
           }

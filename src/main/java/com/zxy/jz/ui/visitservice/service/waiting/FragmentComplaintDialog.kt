@@ -53,7 +53,7 @@ class FragmentComplaintDialog : BaseDialogFragment<BaseViewModel, JzDialogCompla
         // message instead.
         rxLifeScope.launch({
             showDialog("正在提交...")
-            JzHttpWrapper.saveChief(hisPatientId, visitId)
+            JzHttpWrapper.saveChief(hisPatientId, visitId, mViewBinding.dialogEdit.text.toString())
             dismiss()
         }, {
             ToastUtils.showLong(context, it.message.toString())
