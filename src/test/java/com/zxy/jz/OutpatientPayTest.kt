@@ -184,5 +184,7 @@ class OutpatientPayTest {
         host.tap("内科")
         assertTrue(host.screen(), host.has("预约记录") && host.has("缴费记录") && host.has("电子报告"))
         assertTrue(host.on(FragmentCdSeeingVisitRecord::class.java))
+        host.back().tap("@rl_choose_patient").tap("张小三")
+        assertTrue(host.screen(), !host.has("内科"))
     }
 }

@@ -159,11 +159,9 @@ class CdSeeingVisitRecordListViewModel (application: Application) : BaseViewMode
 
                 data?.let {
                     if (pageNo == 1) {
-                        // An empty first page shows the empty layout and leaves the previous list
-                        // untouched.
+                        // An empty first page shows the empty layout and clears the previous list.
                         if (it.isEmpty()) {
                             noDataView.value = true
-                            return@launch
                         } else {
                             noDataView.value = false
                         }
