@@ -59,6 +59,8 @@ class MessagesTest {
         HospitalServer.setOverride("medical-api/message/readAll", """{"code":"1","msg":"系统繁忙"}""")
         host.tap("全部已读")
         assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast())
+        host.tap("缴费提醒")
+        assertTrue(host.screen(), host.texts().any { it.startsWith("内科 李医生") })
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 
@@ -128,8 +129,9 @@ class FragmentServiceSelfPay : BaseFragment<ServiceSelfPayViewModel, JzFragmentS
         view?.applySystemWindowInsetsToMargin(top = true, bottom = true)
         var  fragment : Fragment = this@FragmentServiceSelfPay
         // Each resume builds a new adapter with new unpaid and paid fragments, and then rebinds
-        // the tab strip to the pager.
-        viewPagerAdapter = SelfPayViewPagerAdapter(fragment, arrayListOf(FragmentServiceUnpaid.newInstance(Bundle()), FragmentServicePaid.newInstance(Bundle())))
+        // the tab strip to the pager. Both pages list the bills of this screen's current patient.
+        val patient = bundleOf("hisPatientId" to mViewModel.hisPatientId.value, "hisPatientName" to mViewModel.patientName.value)
+        viewPagerAdapter = SelfPayViewPagerAdapter(fragment, arrayListOf(FragmentServiceUnpaid.newInstance(patient), FragmentServicePaid.newInstance(patient)))
         mViewBinding.vpBills.adapter = viewPagerAdapter
         mViewBinding.sldtblSelfPay.setViewPager(mViewBinding.vpBills)
     }

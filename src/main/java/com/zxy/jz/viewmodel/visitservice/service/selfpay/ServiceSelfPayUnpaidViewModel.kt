@@ -78,6 +78,8 @@ class ServiceSelfPayUnpaidViewModel (application: Application) :BaseViewModel(ap
 
     fun initParam(bundle: Bundle?) {
         KLog.i("传递参数到viewModel")
+        hisPatientId.value = bundle?.getString("hisPatientId") ?: ""
+        patientName.value = bundle?.getString("hisPatientName") ?: ""
         updatePatientName()
         // Nothing loads until a patient id exists.
         if(!hisPatientId.value.isNullOrEmpty()){
