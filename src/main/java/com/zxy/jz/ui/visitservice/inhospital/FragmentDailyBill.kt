@@ -38,7 +38,7 @@ class FragmentDailyBill : BaseFragment<DailyBillViewModel, JzFragmentDailyBillBi
 
     override fun initParam() {
         super.initParam()
-        // An absent argument yields an empty id, which makes the load checks below skip fetching.
+        // An absent argument yields an empty id; initData then reads the stored patient.
         mViewModel.hisPatientId = arguments?.getString("hisPatientId","").toString()
     }
 
