@@ -45,7 +45,7 @@ class InvoiceTest {
         val list = invoices()
         val mz = tab(list, FragmentInvoice::class.java)
         assertTrue("￥128.50" in host.texts().map { it.substringBefore(" [") })
-        host.tapIn(mz, "item_issued").type("@invoice_dialog_ed", "zhangsan.example.com").tap("@invoice_dialog_send")
+        host.tap("申请开票").type("@invoice_dialog_ed", "zhangsan.example.com").tap("@invoice_dialog_send")
         assertEquals("请输入正确邮箱地址", ShadowToast.getTextOfLatestToast())
         host.type("@invoice_dialog_ed", "zhangsan@example.com").tap("@invoice_dialog_send").tap("好的")
         host.tapIn(mz, "have_invoice")
@@ -59,7 +59,7 @@ class InvoiceTest {
     @Test
     fun examInvoiceIsRequestedByEmailThenListedAndShown() {
         val list = invoices()
-        host.tap("体检发票")
+        host.tap("体检发票").tap("切换就诊人").tap("张三")
         val tj = tab(list, FragmentCheckInvoice::class.java)
         host.tapIn(tj, "item_issued").type("@invoice_dialog_ed", "bad").tap("@invoice_dialog_send")
         assertEquals("请输入正确邮箱地址", ShadowToast.getTextOfLatestToast())

@@ -26,6 +26,7 @@ import com.zxy.jg.ui.person.FragmentJGPersonAptEndDetail
 import com.zxy.jz.ui.visitservice.service.FragmentServicePayMethods
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,7 @@ class JgHealthCheckTest {
     fun personalBookingH02() {
         jgMain().tap("个人预约")
         shows("入职体检")
+        assertFalse(host.texts().any { it.startsWith("收起") })
         host.tap("中老年全面体检套餐")
         on(FragmentJGPackageDetailAppointWebView::class.java)
         host.tap("继续预约")
@@ -121,11 +123,11 @@ class JgHealthCheckTest {
         on(FragmentJGCdPersonTimeAppoint::class.java)
         host.tap("提交预约")
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
-        host.tap("选择就诊人").tap("张小三").tap(day(1, "MM-dd")).tap("提交预约")
+        host.tap("选择就诊人").tap("张小三").tap(day(4, "MM-dd")).tap("提交预约")
         on(FragmentJGCdPersonAppointDetail::class.java)
         shows("基础入职体检套餐")
         shows("张小三")
-        shows(day(1))
+        shows(day(4))
         host.tap("@tv_go_pay")
         on(FragmentServicePayMethods::class.java)
         host.back().tap("取消预约").tap("是")

@@ -1,6 +1,5 @@
 package com.zxy.jz
 
-import android.view.ViewGroup
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.zxy.jz.ui.visitservice.service.guahao.mdt.FragmentMDTUploadMaterials
@@ -28,9 +27,7 @@ class JzMdtUploadPart1Test {
         host.loggedInHome("示例医院一").route("/jz/mdtUploadMaterials")
         assertTrue(host.topFragment() is FragmentMDTUploadMaterials)
 
-        val add = (host.find("@therapy_imgs") as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }.getChildAt(0)
-        add.performClick()
-        host.settle().tap("相册").tap("@btnCheck#1").tap("@picture_right")
+        host.tap("@fl_add").tap("相册").tap("@btnCheck#1").tap("@picture_right")
         assertEquals("1/20", host.text("@therapy_count"))
 
         ShadowToast.reset()

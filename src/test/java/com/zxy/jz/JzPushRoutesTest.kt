@@ -80,7 +80,7 @@ class JzPushRoutesTest {
     fun mdtPushLeadsThroughTheDiseaseGroupsAndDoctorsToTheTimes() {
         SPUtils.getInstance().put("userId", "10001")
         val host = host.home("示例医院二").route("/jz/chooseDeptnotice", listOf("isMdtAppoint=true"))
-            .tap("@cb_agree").tap("@bt_complete")
+            .tap("@bt_complete").tap("@cb_agree").tap("@bt_complete")
         assertEquals("选择病种", host.text("@center_title"))
         host.tap("肺结节多学科诊疗")
         assertTrue(host.screen(), host.has("2人会诊") && host.has("王医生"))

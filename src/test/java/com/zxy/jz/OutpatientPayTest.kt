@@ -98,7 +98,7 @@ class OutpatientPayTest {
         SPUtils.getInstance().put("cardNo", "0000100001")
         host.tap("@iv_medicalservice").tap("服务").tap("自助缴费")
         assertTrue(host.has("内科 李医生"))
-        host.tap("查看详情").tap("@ll_btn_bottom").tap("@rl_card_pay").tap("@tv_goto_pay")
+        host.tap("查看详情").tap("@ll_btn_bottom").tap("就诊卡").tap("@tv_goto_pay")
         assertTrue(host.screen(), host.topFragment() is FragmentServicePayComplete)
         Thread.sleep(2100) // the screen shows its answer on a 2-s timer
         assertTrue(host.settle().has("支付成功"))
@@ -121,7 +121,7 @@ class OutpatientPayTest {
         SPUtils.getInstance().put("hisPatientId", "HIS0000001")
         host.tap("@iv_medicalservice").tap("服务").tap("自助缴费").tap("已缴费").tap("查看详情")
         assertTrue(host.screen(), host.topFragment() is FragmentServicePaidDetail)
-        assertTrue(host.screen(), host.has("RC2101") && host.has("治疗费") && host.has("换药"))
+        assertTrue(host.screen(), host.has("RC2101") && host.has("治疗费") && host.has("换药") && !host.has("已退费"))
     }
 
     @Test

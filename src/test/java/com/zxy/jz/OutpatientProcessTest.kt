@@ -81,7 +81,7 @@ class OutpatientProcessTest {
         val host = service().tap("候诊查询").choosePatient().tap("@btn_search")
         assertTrue(host.topFragment() is FragmentServiceWaitingList)
         assertTrue(host.screen(), host.has("请您至内科3诊室候诊"))
-        host.tap("@complaint").tap("@dialog_ok")
+        host.tap("投诉").tap("@dialog_ok")
         assertEquals("请填写病情主诉", ShadowToast.getTextOfLatestToast())
         assertTrue(host.topFragment() is FragmentComplaintDialog)
         host.type("@dialog_edit", "头痛两天").tap("@dialog_ok")
@@ -124,6 +124,9 @@ class OutpatientProcessTest {
         assertTrue(host.topFragment() is FragmentDepositPayment && host.has("¥5000.00"))
         host.back().tap("我的检查")
         assertTrue(host.topFragment() is FragmentMyExamination && host.has("心脏彩超"))
+        host.tap("注意事项")
+        assertTrue(host.screen(), host.has("检查前请空腹"))
+        host.back()
         host.back().tap("我的手术")
         assertTrue(host.screen(), host.topFragment() is FragmentMyOperation && host.has("冠脉造影术"))
     }

@@ -54,6 +54,7 @@ public class EaseChatFragment extends Fragment {
         LinearLayout inputRow = new LinearLayout(requireContext());
         inputRow.setBackgroundColor(Color.WHITE);
         input = new EditText(requireContext());
+        input.setId(com.hyphenate.easeui.R.id.et_sendmessage);
         inputRow.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         send = new Button(requireContext());
         send.setText("发送");

@@ -2,7 +2,6 @@ package com.example.shirt.boehospital
 
 import android.app.DatePickerDialog
 import android.webkit.WebView
-import android.widget.EditText
 import com.eldevan.health_manager.personal.lib_ble.activity.BaseIndexActivity
 import com.eldevan.health_manager.personal.lib_ble.activity.BP88ABloodPressActivity
 import com.eldevan.health_manager.personal.lib_ble.activity.FatWeightMeastureActivity
@@ -79,7 +78,7 @@ class ChniHealthAssessmentTest {
     fun inquiryChatEchoesMessage() {
         val host = hub().tap("在线问诊").wait(1000)
         has(host, "李医生")
-        (host.topFragment()!!.requireView().touchables.first { it is EditText } as EditText).setText("最近血压偏高")
+        host.type("@et_sendmessage", "最近血压偏高")
         host.tap("发送").wait(1000)
         assertEquals(2, host.texts().count { it == "最近血压偏高" })
     }

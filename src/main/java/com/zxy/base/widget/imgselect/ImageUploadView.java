@@ -119,6 +119,7 @@ public class ImageUploadView extends GridLayout {
         if (images.size() < maxNum) {
             FrameLayout cell = cell(gap);
             ImageView add = new ImageView(getContext());
+            add.setId(R.id.fl_add);
             add.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (imageLoader != null) {
                 imageLoader.displayImage(getContext(), R.drawable.base_icon_img_add, add);
