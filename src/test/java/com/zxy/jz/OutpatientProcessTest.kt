@@ -138,7 +138,10 @@ class OutpatientProcessTest {
         assertTrue(host.screen(), host.topFragment() is FragmentServiceBaodao)
         host.tap("@iv_right_btn")
         assertTrue(host.screen(), "进行中 [@tv2_frame3]" in host.texts())
-        host.tap("挂号交费")
+        // back closes the drawer, not the screen
+        host.back()
+        assertTrue(host.screen(), host.topFragment() is FragmentServiceBaodao && "进行中 [@tv2_frame3]" !in host.texts())
+        host.tap("@iv_right_btn").tap("挂号交费")
         assertTrue(host.screen(), host.topFragment() is FragmentServiceAppointDetail)
     }
 

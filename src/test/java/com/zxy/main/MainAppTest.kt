@@ -1,8 +1,11 @@
 package com.zxy.main
 
+import androidx.viewpager.widget.ViewPager
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
+import com.zxy.bwebview.ui.BOEWebViewActivity
+import com.zxy.bwebview.ui.FragmentWvNews
 import com.zxy.main.ui.FragmentHome
 import com.zxy.main.ui.FragmentManageFunction
 import com.zxy.main.ui.FragmentMoreFunction
@@ -47,6 +50,8 @@ class MainAppTest {
         assertTrue("同意 [@tv_start]" in host.texts())
         host.tap("@tv_start").wait(3500)
         assertTrue(host.activity is GuideActivity)
+        host.swipe().swipe()
+        assertEquals(2, (host.find("@view_pager") as ViewPager).currentItem)
         host.tap("@bt_jump")
         assertTrue(host.activity is MainActivity)
 
@@ -62,6 +67,11 @@ class MainAppTest {
         val host = home("示例医院二")
         assertEquals(3, host.homeModel().banners.get()!!.size)
         assertTrue(host.texts().any { it.startsWith("健康科普") })
+        // the banner's first page (hospital introduction) opens its page; turned, the second (news) its article
+        host.tap("@banner")
+        assertTrue(host.activity is BOEWebViewActivity)
+        host.back().swipe("@banner").tap("@banner")
+        assertTrue(host.topFragment() is FragmentWvNews)
     }
 
     @Test

@@ -7,9 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -37,8 +39,9 @@ import java.time.Duration
 
 /**
  * The host: runs the app under Robolectric as a phone would. It starts the backend stand-in,
- * launches the launcher activity, brings up each activity the app starts, and performs a user's
- * steps (tap, type, enter, scroll, pull, back, wait, shot) on what is on screen.
+ * launches the launcher activity, brings up each activity the app starts (stopping the one below
+ * until it shows again), and performs a user's steps (tap, type, enter, scroll, pull, swipe, back,
+ * wait, shot) on what is on screen.
  */
 class Host {
     var activity: Activity? = null
@@ -98,18 +101,23 @@ class Host {
     }
 
     private fun bringUp(controller: ActivityController<out Activity>) {
+        val below = controllers.lastOrNull()?.pause()
         controllers += controller
         activity = controller.setup().get()
+        below?.stop()
     }
 
-    /** Ends the activities that finished, as the system would, and shows the one below. */
+    /** Ends an activity as the system does: the one on top is paused and stopped first (those below already are). */
+    private fun end(c: ActivityController<out Activity>) = (if (c.get().isResumed) c.pause().stop() else c).destroy()
+
+    /** Ends the activities that finished, as the system would, and shows (restarts) the one below. */
     private fun endFinished() {
         for (c in controllers.filter { it.get().isFinishing }) {
-            c.pause().stop().destroy()
+            end(c)
             controllers -= c
             callers.remove(c.get())?.let { shadowOf(it).receiveResult(c.get().intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) }
         }
-        if (activity?.isFinishing != false) activity = controllers.lastOrNull()?.resume()?.get()
+        if (activity?.isFinishing != false) activity = controllers.lastOrNull()?.restart()?.resume()?.get()
     }
 
     /** Waits until the app's calls to the server have had time to answer. */
@@ -157,7 +165,10 @@ class Host {
         return found ?: throw AssertionError("nothing visible matches $target")
     }
 
-    /** Taps the view, or the nearest clickable view or list row holding it, as a finger does: nothing if it is disabled. */
+    /**
+     * Taps the view, or the nearest clickable view or list row holding it, as a finger does: nothing if it is disabled.
+     * With neither (a banner), the finger touches the view's middle and what shows there takes the tap (the banner's page).
+     */
     fun tap(target: String): Host {
         var v: View? = find(target)
         while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
@@ -166,7 +177,8 @@ class Host {
             v?.isEnabled == false -> {}
             v != null && !v.isClickable && list != null ->
                 list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
-            else -> (v ?: find(target)).performClick()
+            v != null -> v.performClick()
+            else -> return drag(find(target), 0)
         }
         return settle()
     }
@@ -179,14 +191,14 @@ class Host {
         return settle()
     }
 
-    /** Drags a finger [dy] pixels down (up if negative) across the middle of [v], holding still before it lifts. */
-    private fun drag(v: View, dy: Int): Host {
+    /** Drags a finger [dy] pixels down (up if negative) and [dx] right across the middle of [v], holding still before it lifts. */
+    private fun drag(v: View, dy: Int, dx: Int = 0): Host {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val x = at[0] + v.width / 2f
+        val x = at[0] + v.width / 2f - dx / 2f
         val y = at[1] + v.height / 2f - dy / 2f
         val down = SystemClock.uptimeMillis()
         fun touch(action: Int, i: Int, t: Long = down + i * 20L) =
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, t, action, x, y + dy * i / 10f, 0))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, t, action, x + dx * i / 10f, y + dy * i / 10f, 0))
         touch(MotionEvent.ACTION_DOWN, 0)
         for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i)
         touch(MotionEvent.ACTION_UP, 10, down + 500)
@@ -199,6 +211,9 @@ class Host {
     /** Pulls the view (or the screen) down by half its height, as a finger does to refresh a list. */
     fun pull(target: String? = null): Host = (target?.let(::find) ?: roots().last()).let { drag(it, it.height / 2) }
 
+    /** Swipes the view (or the screen) left by two thirds of its width, turning a pager or banner to its next page. */
+    fun swipe(target: String? = null): Host = (target?.let(::find) ?: roots().last()).let { drag(it, 0, -it.width * 2 / 3) }
+
     fun type(id: String, text: String): Host {
         (find(id) as EditText).setText(text)
         return settle()
@@ -210,8 +225,10 @@ class Host {
         return settle()
     }
 
+    /** Presses the back key: the window that has the keys (an open drawer or dialog) takes it first, then the activity. */
     fun back(): Host {
-        activity!!.onBackPressed()
+        val window = roots().last { (it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         return settle()
     }
 
@@ -256,13 +273,13 @@ class Host {
 
     /** Ends every activity and window, as the system does when the app's process goes. */
     fun close() {
-        controllers.forEach { it.pause().stop().destroy() }
+        controllers.forEach(::end)
         controllers.clear()
         val wm = WindowManagerGlobal.getInstance()
         wm.viewRootNames.map { wm.getRootView(it) }.forEach { wm.removeView(it, true) }
     }
 
-    /** Runs one step line: tap, type, enter, scroll, pull, back, wait, shot. */
+    /** Runs one step line: tap, type, enter, scroll, pull, swipe, back, wait, shot, scan, route. */
     fun step(line: String): Host {
         val words = line.trim().split(" ", limit = 3)
         when (words[0]) {
@@ -271,6 +288,7 @@ class Host {
             "enter" -> enter(words[1])
             "scroll" -> scroll(words.getOrNull(1))
             "pull" -> pull(words.getOrNull(1))
+            "swipe" -> swipe(words.getOrNull(1))
             "back" -> back()
             "wait" -> wait(words[1].toLong())
             "shot" -> shot()

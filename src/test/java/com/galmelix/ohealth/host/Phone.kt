@@ -49,10 +49,19 @@ object Phone {
         }
     }
 
-    /** A QR code of [text] held before the camera of [scanner]: a preview frame (NV21) showing it. */
+    /**
+     * A QR code of [text] held before the camera of [scanner]: preview frames (NV21) showing it, turned a
+     * quarter further in each, as a hand turns a code the camera does not read at once (once read, the scanner
+     * takes no more frames).
+     */
     fun scan(scanner: QRCodeView, text: String) {
         val (w, h) = scanner.width to scanner.height
-        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, w, h)
-        scanner.onPreviewFrame(ByteArray(w * h * 3 / 2) { if (it < w * h && !code[it % w, it / w]) -1 else 0 }, null)
+        val side = minOf(w, h)
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
+        for (turns in 0..3) scanner.onPreviewFrame(ByteArray(w * h * 3 / 2) {
+            var (x, y) = it % w - (w - side) / 2 to it / w - (h - side) / 2
+            repeat(turns) { x = side - 1 - y.also { y = x } }
+            if (it < w * h && (x !in 0 until side || y !in 0 until side || !code[x, y])) -1 else 0
+        }, null)
     }
 }
