@@ -57,7 +57,7 @@ class WebPagesTest {
         assertTrue(url("@wv_show_h5_url").contains("userId=10001"))
         bridge.gotoSelectPatientAction(); host.settle()
         assertTrue(host.screen(), host.topFragment() is FragmentPatientsMgnt)
-        host.back()
+        host.tap("立即升级").back()
         assertTrue(host.topFragment() === page)
         bridge.gotoPayAction("""{"productId":"p1","totalFee":"0.01","buyerId":"b1","productName":"核酸检测"}"""); host.settle()
         assertTrue(host.screen(), host.topFragment() is FragmentServicePayMethods)

@@ -121,7 +121,7 @@ class JgHealthCheckTest {
         on(FragmentJGCdPersonTimeAppoint::class.java)
         host.tap("提交预约")
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
-        host.tap("选择就诊人").tap("张小三").tap(day(1, "MM-dd")).tap("提交预约")
+        host.tap("选择就诊人").tap("立即升级").tap("张小三").tap(day(1, "MM-dd")).tap("提交预约")
         on(FragmentJGCdPersonAppointDetail::class.java)
         shows("基础入职体检套餐")
         shows("张小三")
