@@ -95,6 +95,8 @@ public final class Accounts {
                     byPhone.addProperty("pc", decrypt(params.get("pc")));
                     return HospitalServer.ok(null);
                 }
+                case "medical-api/patient/add": // the SMS code is checked as register checks it
+                    return sent(phone, params.get("verifyCode")) ? null : refuse("验证码错误");
                 case "medical-api/user/modifyPc":
                     if (byId == null) return refuse("该用户不存在");
                     if (!password(byId, params.get("oldPc"))) return refuse("原密码错误");
@@ -171,6 +173,8 @@ public final class Accounts {
             bill.addProperty("invoiceNo", receiptNo);
             bill.addProperty("hospitalCode", order.get("hospitalCode").getAsString());
             bill.addProperty("hisPatientId", order.get("hisPatientId").getAsString());
+            bill.add("itemList", HospitalServer.read("medical-api/bill/unpaid/detail", Map.of("hospitalCode", order.get("hospitalCode").getAsString(),
+                    "visitId", order.get("visitId").getAsString())).getAsJsonObject().getAsJsonObject("data").get("itemList")); // its detail's items
             kept(PAID, JsonArray::new).getAsJsonArray().add(bill);
         }
         JsonObject paid = new JsonObject();
@@ -179,10 +183,11 @@ public final class Accounts {
         return HospitalServer.ok(paid);
     }
 
-    /** The bill list of the data files less (unpaid) or plus (paid, first page) the patient's bills paid by card. */
+    /** The bill list of the data files (the entries the parameters name) less (unpaid) or plus (paid, first page) the patient's bills paid by card. */
     private static JsonElement bills(String path, Map<String, String> params) {
         JsonElement answer = HospitalServer.read(path, params);
         if (answer == null || !HospitalServer.stored.containsKey(PAID)) return null;
+        answer = HospitalServer.filter(answer.getAsJsonObject(), params); // the patient's own
         boolean unpaid = path.endsWith("visit");
         JsonArray list = answer.getAsJsonObject().getAsJsonArray("data");
         JsonArray paid = new JsonArray();

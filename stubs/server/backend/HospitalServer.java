@@ -56,7 +56,7 @@ import java.util.regex.Pattern;
  * "pageList", or the parent itself; "del"/"delete" removes the entries whose "id" equals the request's
  * "id" parameter. The whole-answer form may "join" records: {"patient":
  * "medical-api/patient/list?hisId=hisPatientId"} makes "${patient.name}" the name of the first entry of
- * that list (in the answer last served from it, else in its data) whose "hisId" equals the request's
+ * that list (in what the app changed of it, else in the answer last served from it, else in its data) whose "hisId" equals the request's
  * "hisPatientId" (without "?...": that matches the request); and it may "set" fields of the entries of
  * the list beside it that the request names (a status change).
  * Start: main (port = args[0], else -Dstubs.server.port, else 8089; data folder -Dstubs.server.data,
@@ -300,7 +300,7 @@ public final class HospitalServer {
     }
 
     /** The answer with only the list entries that match the request's parameters. */
-    private static JsonElement filter(JsonObject answer, Map<String, String> params) {
+    static JsonElement filter(JsonObject answer, Map<String, String> params) {
         JsonElement data = answer.get("data");
         JsonArray list = entries(data);
         if (list == null) return answer;
@@ -364,7 +364,7 @@ public final class HospitalServer {
     /**
      * The record a "join" names: spec is a list path with "?field=param&..." (the entry's fields that
      * must equal those request parameters), else the entry must match the request; the first such entry
-     * in the answer last served from that list, else in its stored data, else in its file.
+     * in its stored data (as the app changed it), else in the answer last served from that list, else in its file.
      */
     private static JsonObject find(String spec, Map<String, String> params) {
         String[] parts = spec.split("\\?", 2);
@@ -372,7 +372,7 @@ public final class HospitalServer {
         if (parts.length > 1) for (String pair : parts[1].split("&")) {
             want.put(pair.substring(0, pair.indexOf('=')), params.getOrDefault(pair.substring(pair.indexOf('=') + 1), ""));
         }
-        JsonObject found = first(served.containsKey(parts[0]) ? served.get(parts[0]) : stored.get(parts[0]), want);
+        JsonObject found = first(stored.containsKey(parts[0]) ? stored.get(parts[0]) : served.get(parts[0]), want);
         return found != null ? found : first(data(read(parts[0], params)), want);
     }
 

@@ -24,8 +24,11 @@ class JzBookingRecordsPart1Test {
     fun bookingRecordsListThePickedPatientsBookingsAndOpenTheDetail() {
         host.serviceTab().tap("预约记录").tap("选择就诊人").tap("张三")
         assertEquals("心血管内科-李医生", host.text("@tv_dp_name"))
+        assertEquals("未支付", host.text("@tv_type"))
         host.tap("心血管内科-李医生")
         assertTrue(host.topFragment() is FragmentServiceAppointDetail)
         assertEquals("门诊楼三层", host.text("@tv_dept_address"))
+        host.tap("@tv_cancel_appoint").tap("是").tap("确定").back().tap("选择就诊人").tap("张三")
+        assertEquals("已取消", host.text("@tv_type"))
     }
 }

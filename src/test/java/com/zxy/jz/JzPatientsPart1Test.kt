@@ -1,5 +1,6 @@
 package com.zxy.jz
 
+import backend.Accounts
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.zxy.jz.ui.visitservice.service.patientsMgnt.FragmentPatientAdd
@@ -40,9 +41,14 @@ class JzPatientsPart1Test {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("身份证号格式错误"))
         host.type("@et_patient_id_num", "110101199003074514")
         assertEquals("1990-03-07", host.text("@tv_patient_birthday"))
-        host.type("@et_patient_phone", "13900000001").type("@et_code", "123456").tap("@cb_agree").tap("保存")
+        host.type("@et_patient_phone", "13900000001").tap("@bt_get_code").type("@edit_hide", "a1b2").tap("@tv_confirm")
+        host.type("@et_code", Accounts.sentCode("13900000001") + "1").tap("@cb_agree").tap("保存")
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        host.type("@et_code", Accounts.sentCode("13900000001")!!).tap("保存")
         assertTrue(host.topFragment() is FragmentPatientsMgnt)
         assertEquals(listOf("张三", "张小三", "李四"), patients())
+        // the new patient has its own ids: it is not the one chosen
+        assertEquals(listOf(false, false, false), (host.topFragment() as FragmentPatientsMgnt).mViewModel.patientsListData.value!!.map { it.isSelected })
 
         host.tap("张小三")
         assertTrue(host.topFragment() is FragmentPatientInfo)
