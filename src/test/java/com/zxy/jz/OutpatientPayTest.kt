@@ -92,13 +92,13 @@ class OutpatientPayTest {
 
     @Test
     fun cardPaymentOfABillMovesItToThePaidListAndTakesItFromTheCard() {
-        val host = home("示例医院二")
-        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
-        SPUtils.getInstance().put("patientName", "张三")
-        SPUtils.getInstance().put("cardNo", "0000100001")
-        host.tap("@iv_medicalservice").tap("服务").tap("自助缴费")
-        assertTrue(host.has("内科 李医生"))
-        host.tap("查看详情").tap("@ll_btn_bottom").tap("@rl_card_pay").tap("@tv_goto_pay")
+        val host = home("示例医院二").tap("@iv_medicalservice").tap("服务").tap("自助缴费").tap("@rl_choose_patient").tap("张小三")
+        assertTrue(host.screen(), host.has("儿科 赵医生") && !host.has("内科 李医生"))
+        host.choosePatient()
+        assertTrue(host.has("内科 李医生") && !host.has("儿科 赵医生"))
+        host.tap("查看详情")
+        assertTrue(host.screen(), host.has("西药费") && host.has("20.00"))
+        host.tap("@ll_btn_bottom").tap("@rl_card_pay").tap("@tv_goto_pay")
         assertTrue(host.screen(), host.topFragment() is FragmentServicePayComplete)
         Thread.sleep(2100) // the screen shows its answer on a 2-s timer
         assertTrue(host.settle().has("支付成功"))
@@ -110,7 +110,7 @@ class OutpatientPayTest {
         host.tap("已缴费")
         assertTrue(host.screen(), host.has("内科 李医生"))
         host.tap("查看详情") // the bill paid by card opens, paid today
-        assertTrue(host.screen(), host.has(LocalDate.now().toString()))
+        assertTrue(host.screen(), host.has(LocalDate.now().toString()) && host.has("西药费 [@tv_item_name]"))
         host.back().back().tap("就诊卡充值").tap("张三")
         assertTrue(host.screen(), host.has("236.00"))
     }
