@@ -97,6 +97,9 @@ public final class Accounts {
                 }
                 case "medical-api/patient/add": // the SMS code is checked as register checks it
                     return sent(phone, params.get("verifyCode")) ? null : refuse("验证码错误");
+                case "medical-api/doctor/follow/list": // the asking user's doctors
+                    params.put("userId", String.valueOf(asker));
+                    return null;
                 case "medical-api/user/modifyPc":
                     if (byId == null) return refuse("该用户不存在");
                     if (!password(byId, params.get("oldPc"))) return refuse("原密码错误");
