@@ -114,12 +114,12 @@ class EcgTest {
 
     /**
      * Connects to the stand-in recorder from the first usable card and collects until a rate shows.
-     * The first tap asks for location (for the activity, so the screen hears no answer), the second connects.
+     * The tap asks for location; the answer reaches the screen, which connects.
      */
     private fun collect(): Host {
         home(boundSn = "CC16120001").tap("心电采集").tap("开始检测")
         assertTrue(host.topFragment() is FragmentConnectECG)
-        host.tap("@tv_connect").tap("@tv_connect")
+        host.tap("@tv_connect")
         assertTrue(host.activity is EcgCollectingActivity)
         for (i in 0 until 40) {
             if (host.texts().any { it.startsWith("心率 75") }) break

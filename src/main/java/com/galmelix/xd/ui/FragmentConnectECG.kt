@@ -116,7 +116,7 @@ class FragmentConnectECG : BaseFragment<ConnectECGViewModel, XdFragmentConnectEc
             if (EasyPermissions.hasPermissions(it, Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)) {
                toEcg()
             } else {
-                EasyPermissions.requestPermissions(_mActivity, "我们需要定位权限", 111, Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
+                EasyPermissions.requestPermissions(this, "我们需要定位权限", 111, Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
             }
         }
 
@@ -128,9 +128,8 @@ class FragmentConnectECG : BaseFragment<ConnectECGViewModel, XdFragmentConnectEc
         // PackageManager.PERMISSION_DENIED, and either denial shows a toast.
         if(grantResults[0] == -1 || grantResults[1] == -1){
             ToastUtils.s(getActivity(),"权限未允许")
-        }else{
-            toEcg()
         }
+        // Both granted: EasyPermissions runs checkPermission (@AfterPermissionGranted), which starts the recording once.
         EasyPermissions.onRequestPermissionsResult(111, permissions, grantResults, this)
     }
 
