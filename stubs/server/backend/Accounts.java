@@ -1,7 +1,8 @@
 // Stand-in for the hospital backend (not served), its accounts part, asked first by HospitalServer:
 // the users of data/medical-api/user/users.json plus those registered, SMS codes, login, register and
 // passwords, the asking user's info, main patient and membership, card balances and card payments of
-// prepaid bills, and ECG uploads. What changes is kept in HospitalServer's store (reset() forgets it).
+// prepaid bills, ECG uploads, image codes, points tasks, the version check, messages and checkup numbers.
+// What changes is kept in HospitalServer's store (reset() forgets it).
 package backend;
 
 import static backend.HospitalServer.kept;
@@ -13,6 +14,12 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -30,6 +37,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 
 /**
  * Passwords and the fields of an SMS request come RSA-encrypted with the public key that rsa/public
@@ -40,6 +48,7 @@ import javax.crypto.Cipher;
 public final class Accounts {
     private static final String USERS = "medical-api/user/users";
     private static final String CODES = "medical-api/sms/auth/sendCode";
+    static final String CAPTCHAS = "medical-api/image/load";
     private static final String ORDERS = "medical-api/bill/prepay";
     private static final String PAID = "medical-api/bill/paid";
     private static final String CARDS = "medical-api/patient/card/balance";
@@ -62,6 +71,31 @@ public final class Accounts {
         }
     }
 
+    /** The code that the last image code shown reads (what its viewer types), or null. */
+    public static String imageCode() {
+        synchronized (HospitalServer.class) {
+            String code = null;
+            for (Map.Entry<String, JsonElement> e : kept(CAPTCHAS, JsonObject::new).getAsJsonObject().entrySet()) code = e.getValue().getAsString();
+            return code;
+        }
+    }
+
+    /** A new four-digit image code kept under key: a PNG that shows it. */
+    static byte[] captcha(String key) throws IOException {
+        String code = String.format("%04d", RANDOM.nextInt(10_000));
+        kept(CAPTCHAS, JsonObject::new).getAsJsonObject().addProperty(key, code);
+        BufferedImage image = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(Color.DARK_GRAY);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 22));
+        g.drawString(code, 14, 23);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
     /** The whole answer to one of the paths above, or null for any other path. */
     static JsonElement answer(String path, Map<String, String> params, Headers headers, String body) {
         synchronized (HospitalServer.class) {
@@ -70,9 +104,34 @@ public final class Accounts {
             JsonObject byPhone = user("phone", phone);
             JsonObject byId = user("userId", asker);
             switch (path) {
+                case "medical-api/medical/exam/patient/info": { // a checkup number answers no other ID number than its own (* masks a digit)
+                    JsonElement member = HospitalServer.read(path, params).getAsJsonObject().get("data");
+                    String idNo = params.getOrDefault("idNo", "");
+                    return member == null || idNo.isEmpty() || member.getAsJsonObject().get("idNo").getAsString().matches(idNo.replace("*", ".")) ? null : refuse("证件号码与体检号不符");
+                }
+                case "medical-api/message/pageList": // no user, no messages
+                    return asker == null || asker.isEmpty() ? HospitalServer.ok(new JsonArray()) : null;
+                case "version-api/api/version/check": { // an update only for a version older than the one offered
+                    JsonObject offer = HospitalServer.read(path, params).getAsJsonObject();
+                    String version = params.getOrDefault("version", params.getOrDefault("versionNo", "0"));
+                    if (Integer.parseInt(version) >= offer.getAsJsonObject("data").get("versionNo").getAsInt()) offer.getAsJsonObject("data").addProperty("haveUpdate", 0);
+                    return offer;
+                }
+                case "medical-api/member/queryPointsTaskDetail":
+                case "medical-api/member/addPoints": { // a task gives its points once a day
+                    JsonObject done = kept("medical-api/member/done", JsonObject::new).getAsJsonObject();
+                    String task = params.get("hisPatientId") + "/" + params.get("ruleCode") + "/" + LocalDate.now();
+                    if (path.endsWith("addPoints") && done.has(task)) return refuse("今日任务已完成");
+                    JsonObject answer = HospitalServer.read(path, params).getAsJsonObject();
+                    if (done.has(task)) answer.getAsJsonObject("data").addProperty("remainingTimes", 0);
+                    if (path.endsWith("addPoints")) done.addProperty(task, true);
+                    return answer;
+                }
                 case "medical-api/rsa/public":
                     return HospitalServer.ok(new JsonPrimitive(Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded())));
                 case CODES: {
+                    JsonElement shownCode = kept(CAPTCHAS, JsonObject::new).getAsJsonObject().remove(String.valueOf(decrypt(params.get("imageKey"))));
+                    if (shownCode == null || !shownCode.getAsString().equalsIgnoreCase(decrypt(params.get("imageCode")))) return refuse("图形验证码错误");
                     String code = String.format("%06d", RANDOM.nextInt(1_000_000));
                     kept(CODES, JsonObject::new).getAsJsonObject().addProperty(decrypt(phone), code);
                     System.err.println("[hospital stand-in] SMS to " + decrypt(phone) + ": 验证码 " + code);

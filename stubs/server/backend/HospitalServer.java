@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * present, answers requests carrying that query/body parameter. "${server}" in a file becomes this
  * server's base URL ("${localhost}" the same by host name, for clients that refuse an IP address).
  * "${today}", "${today+3}", "${today-1}" become dates (yyyy-MM-dd), "${now}" the date and time, "${time}"
- * the time, "${name}" the request's parameter of that name (else empty).
+ * the time, "${name}" the request's parameter of that name (else empty; "${name|other}" falls back to other's).
  * Other files under data/ (html, png, apk, pdf) are served as they are (with the "Name: value" header
  * lines of a sibling &lt;file&gt;.headers).
  * Lists: an answer that is a list (or holds one under "list") keeps the entries that match each request
@@ -54,7 +54,8 @@ import java.util.regex.Pattern;
  * appends its JSON body (each record of a JSON array), with a new "id" ("${id}" in its file) and the
  * fields of the record its file answers, to the list beside it: the path's (or its parent's) "list" or
  * "pageList", or the parent itself; "del"/"delete" removes the entries whose "id" equals the request's
- * "id" parameter. The whole-answer form may "join" records: {"patient":
+ * "id" parameter; an add whose whole-answer form names a "key" field replaces the entries with the
+ * record's value of it (a booking changed). The whole-answer form may "join" records: {"patient":
  * "medical-api/patient/list?hisId=hisPatientId"} makes "${patient.name}" the name of the first entry of
  * that list (in the answer last served from it, else in its data) whose "hisId" equals the request's
  * "hisPatientId" (without "?...": that matches the request); and it may "set" fields of the entries of
@@ -68,6 +69,7 @@ public final class HospitalServer {
     private static final Set<String> DELETE = Set.of("del", "delete");
     private static final Set<String> PAGING = Set.of("pageNo", "pageSize");
     private static final Set<String> SEARCH = Set.of("name", "input");
+    private static final Pattern FILE_PART = Pattern.compile("filename=\"([^\"]*)\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n");
     private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{([^}]+)}");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -143,6 +145,13 @@ public final class HospitalServer {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("form-urlencoded")) {
                 parseForm(body, params);
+            } else if (type != null && type.contains("multipart")) { // a file sent is kept at files/<n>-<its name>: "${file}"
+                String text = new String(raw, StandardCharsets.ISO_8859_1);
+                Matcher part = FILE_PART.matcher(text);
+                if (part.find()) {
+                    params.put("file", "files/" + nextId++ + "-" + part.group(1).replaceAll("[^\\w.]", ""));
+                    files.put(params.get("file"), Arrays.copyOfRange(raw, part.end(), text.indexOf("\r\n--" + type.replaceAll(".*boundary=", ""), part.end())));
+                }
             } else if (body.trim().startsWith("{")) {
                 posted = JsonParser.parseString(body).getAsJsonObject();
                 params.putAll(primitives(posted, ""));
@@ -161,6 +170,12 @@ public final class HospitalServer {
             }
             if (files.containsKey(path)) {
                 send(ex, 200, "application/octet-stream", files.get(path));
+                return;
+            }
+            if (path.equals(Accounts.CAPTCHAS)) { // a new image code: the image that shows it, its key in a header
+                String key = "img-key-" + nextId++;
+                ex.getResponseHeaders().add("imagekey", key);
+                send(ex, 200, "image/png", Accounts.captcha(key));
                 return;
             }
             JsonElement account = Accounts.answer(path, params, ex.getRequestHeaders(), body);
@@ -242,20 +257,23 @@ public final class HospitalServer {
             if (!"id".equals(e.getKey())) posted.add(e.getKey(), e.getValue());
         }
         String list = beside(at);
-        change(list != null ? list : at.substring(0, at.lastIndexOf('/')) + "/list", add, posted, params.get("id"));
+        list = list != null ? list : at.substring(0, at.lastIndexOf('/')) + "/list";
+        JsonElement key = own == null ? null : own.getAsJsonObject().remove("key");
+        if (key != null) change(list, false, null, key.getAsString(), posted.get(key.getAsString()).getAsString());
+        change(list, add, posted, "id", params.get("id"));
         return own;
     }
 
-    /** Adds the posted item to, or removes the item with the given id from, the list at listPath. */
-    private static void change(String listPath, boolean add, JsonObject item, String id) {
+    /** Adds the posted item to, or removes the items whose field equals value from, the list at listPath. */
+    private static void change(String listPath, boolean add, JsonObject item, String field, String value) {
         JsonElement data = kept(listPath, JsonArray::new);
         JsonArray list = entries(data);
         if (add) {
             list.add(item);
         } else {
             for (int i = list.size() - 1; i >= 0; i--) {
-                JsonElement itemId = list.get(i).getAsJsonObject().get("id");
-                if (itemId != null && !itemId.isJsonNull() && itemId.getAsString().equals(id)) list.remove(i);
+                JsonElement itemValue = list.get(i).getAsJsonObject().get(field);
+                if (itemValue != null && !itemValue.isJsonNull() && itemValue.getAsString().equals(value)) list.remove(i);
             }
         }
         if (data.isJsonObject() && data.getAsJsonObject().has("total")) {
@@ -432,8 +450,9 @@ public final class HospitalServer {
             } else if (key.matches("today([+-]\\d+)?")) {
                 day.add(Calendar.DATE, key.length() > 5 ? Integer.parseInt(key.substring(5)) : 0);
                 value = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
-            } else {
-                value = values.getOrDefault(key, "");
+            } else { // "${a|b}": a's value, else b's
+                value = "";
+                for (String name : key.split("\\|")) if (value.isEmpty()) value = values.getOrDefault(name, "");
             }
             String json = GSON.toJson(value); // escaped for a JSON string
             m.appendReplacement(out, Matcher.quoteReplacement(json.substring(1, json.length() - 1)));

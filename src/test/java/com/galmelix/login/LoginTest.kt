@@ -52,8 +52,8 @@ class LoginTest {
     private inline fun <reified F : Fragment> page(): F =
         all((host.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments).filterIsInstance<F>().last()
 
-    /** Gets an SMS code: the image-code dialog (captcha from the server), four characters, confirm. */
-    private fun smsCode(): Host = host.tap("@bt_getcode").type("@edit_hide", "a1b2").tap("@tv_confirm")
+    /** Gets an SMS code: the image-code dialog (captcha from the server), the code its image shows, confirm. */
+    private fun smsCode(): Host = host.tap("@bt_getcode").type("@edit_hide", Accounts.imageCode()!!).tap("@tv_confirm")
 
     /** The user the stand-in answered is stored, and the QR button (behind checkLogin) now opens a dialog, not the login screen. */
     private fun assertLoggedIn(userId: String, ut: String) {
@@ -79,6 +79,8 @@ class LoginTest {
     @Test
     fun logInWithPhoneAndSmsCode() {
         loginScreen().tap("验证码登录").type("@et_phone_login", "13700000002")
+        host.tap("@bt_getcode").type("@edit_hide", "%04d".format((Accounts.imageCode()!!.toInt() + 1) % 10000)).tap("@tv_confirm")
+        assertEquals(null, Accounts.sentCode("13700000002")) // a wrong image code gets no SMS
         smsCode()
         assertEquals(true, page<FragmentLoginPhone>().mViewModel.countdownButtonStart.value)
         host.type("@et_code_login", Accounts.sentCode("13700000002")!!).tap("@cb_policy").tap("@btn_phone_login")

@@ -96,8 +96,8 @@ class JgHealthCheckTest {
 
     @Test
     fun personalBookingH02() {
-        jgMain().tap("个人预约")
-        shows("入职体检")
+        jgMain().tap("个人预约").tap("中老年体检")
+        assertTrue(host.screen(), host.texts().none { it.contains("基础入职体检套餐") })
         host.tap("中老年全面体检套餐")
         on(FragmentJGPackageDetailAppointWebView::class.java)
         host.tap("继续预约")
@@ -106,6 +106,7 @@ class JgHealthCheckTest {
         host.tap("08:00-09:00").tap("提交预约")
         on(FragmentJGPersonAptEndDetail::class.java)
         shows("中老年全面体检套餐 [@tv_package_title]")
+        shows("${day(1)} 08:00-09:00")
         host.tap("确定").tap("去支付")
         on(FragmentServicePayMethods::class.java)
         host.back().tap("取消预约").tap("是")
@@ -152,12 +153,15 @@ class JgHealthCheckTest {
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
         host.tap("@et_patient_name").tap("张三").tap("@bt_complete")
         assertEquals("请输入体检号", ShadowToast.getTextOfLatestToast())
-        host.type("@et_checkup_no", "TJ20240002").tap("@bt_complete")
+        host.type("@et_checkup_no", "TJ20240001").tap("@bt_complete")
         on(FragmentJGCdGroupTimeAppoint::class.java)
         host.tap("选择日期").tap(day(3, "d")).tap("确定")
         host.tap("我已阅读并同意").tap("提交预约")
         on(FragmentJGCdGroupAppointDetail::class.java)
-        shows("基础入职体检套餐")
+        shows("中老年全面体检套餐")
+        shows(day(3))
+        host.tap("前往体检预约记录") // the group booking changed, not a second one
+        assertEquals(host.screen(), 1, host.texts().count { it.startsWith("团体") })
         shows(day(3))
     }
 
@@ -175,10 +179,12 @@ class JgHealthCheckTest {
         jgMain().tap("预约记录").tap("中老年全面体检套餐").tap("更改预约")
         host.tap("查询")
         assertEquals("请输入体检号", ShadowToast.getTextOfLatestToast())
-        host.type("@et_mrn", "TJ20240002").tap("查询").tap("基础入职体检套餐").tap("继续预约").tap("提交预约")
+        host.type("@et_mrn", "TJ20240002").tap("查询") // 张小三's checkup number
+        assertEquals("证件号码与体检号不符", ShadowToast.getTextOfLatestToast())
+        host.type("@et_mrn", "TJ20240001").tap("查询").tap("中老年全面体检套餐").tap("继续预约").tap("09:00-10:00").tap("提交预约")
         on(FragmentJGGroupAptEndDetail::class.java)
-        shows("基础入职体检套餐")
-        shows(day(1))
+        shows("中老年全面体检套餐")
+        shows("${day(1)} 09:00-10:00")
     }
 
     @Test
