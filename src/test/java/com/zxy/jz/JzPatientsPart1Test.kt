@@ -41,7 +41,7 @@ class JzPatientsPart1Test {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("身份证号格式错误"))
         host.type("@et_patient_id_num", "110101199003074514")
         assertEquals("1990-03-07", host.text("@tv_patient_birthday"))
-        host.type("@et_patient_phone", "13900000001").tap("@bt_get_code").type("@edit_hide", "a1b2").tap("@tv_confirm")
+        host.type("@et_patient_phone", "13900000001").tap("@bt_get_code").type("@edit_hide", Accounts.imageCode()!!).tap("@tv_confirm")
         host.type("@et_code", Accounts.sentCode("13900000001") + "1").tap("@cb_agree").tap("保存")
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         host.type("@et_code", Accounts.sentCode("13900000001")!!).tap("保存")
