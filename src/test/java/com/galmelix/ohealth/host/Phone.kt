@@ -38,6 +38,7 @@ object Phone {
         ReflectionHelpers.setField(shadowOf(activity), "lastRequestedPermission", null)
         val asked = request.requestedPermissions
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false) // answered: the next request may be asked
         activity.onRequestPermissionsResult(request.requestCode, asked, IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
     }
 
