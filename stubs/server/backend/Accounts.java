@@ -1,7 +1,7 @@
 // Stand-in for the hospital backend (not served), its accounts part, asked first by HospitalServer:
 // the users of data/medical-api/user/users.json plus those registered, SMS codes, login, register and
 // passwords, the asking user's info, main patient and membership, card balances and card payments of
-// prepaid bills, and ECG uploads. What changes is kept in HospitalServer's store (reset() forgets it).
+// prepaid bills, coupon discounts, and ECG uploads. What changes is kept in HospitalServer's store (reset() forgets it).
 package backend;
 
 import static backend.HospitalServer.kept;
@@ -14,6 +14,7 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
@@ -141,12 +142,25 @@ public final class Accounts {
                     JsonObject bill = HospitalServer.stored.containsKey(PAID) ? find(HospitalServer.stored.get(PAID), "invoiceNo", params.get("invoiceNo")) : null;
                     return bill == null ? null : HospitalServer.ok(bill);
                 }
+                case "medical-api/discount/calculate": { // the chosen coupon's discount on the amount: its sum off, else its rate (八折: 8)
+                    JsonObject coupon = HospitalServer.find("medical-api/discount/policy?couponId=couponId", params);
+                    if (coupon == null) return refuse("优惠券不存在");
+                    String rate = coupon.get("couponDiscount").getAsString();
+                    BigDecimal off = rate.isEmpty() ? new BigDecimal(coupon.get("couponAmount").getAsString())
+                            : new BigDecimal(params.get("amount")).multiply(BigDecimal.TEN.subtract(new BigDecimal(rate))).divide(BigDecimal.TEN);
+                    JsonObject result = new JsonObject();
+                    result.addProperty("couponId", params.get("couponId"));
+                    result.addProperty("couponAmount", off.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                    return HospitalServer.ok(result);
+                }
                 case "v1/home-api/ecg/uploadEcg":
                     return ecgUpload(body);
                 case "medical-api/patient/ehealth/update": // the posted patients get an electronic health card
                     for (JsonElement id : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("ids")) {
                         JsonObject patient = find(kept("medical-api/patient/list", JsonArray::new), "id", id.getAsString());
-                        if (patient != null) patient.addProperty("ehealthCardId", "EHC-" + id.getAsString());
+                        if (patient == null) continue;
+                        patient.addProperty("ehealthCardId", "EHC-" + id.getAsString());
+                        patient.addProperty("ehealthCode", "EHEALTH-" + id.getAsString()); // what the card's QR shows
                     }
                     return HospitalServer.ok(new JsonPrimitive("升级成功"));
                 default:

@@ -24,6 +24,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -38,7 +40,8 @@ import java.util.regex.Pattern;
 /**
  * Data files: data/&lt;path&gt;.json holds the "data" value of the answer; a file whose top-level object
  * has both "code" and "msg" is sent as the whole answer. data/&lt;path&gt;@&lt;param&gt;=&lt;value&gt;.json, when
- * present, answers requests carrying that query/body parameter. "${server}" in a file becomes this
+ * present, answers requests carrying that query/body parameter (a date value also by its distance from today:
+ * &lt;path&gt;@startDate=${today-1}.json). "${server}" in a file becomes this
  * server's base URL ("${localhost}" the same by host name, for clients that refuse an IP address).
  * "${today}", "${today+3}", "${today-1}" become dates (yyyy-MM-dd), "${now}" the date and time, "${time}"
  * the time, "${name}" the request's parameter of that name (else empty).
@@ -366,7 +369,7 @@ public final class HospitalServer {
      * must equal those request parameters), else the entry must match the request; the first such entry
      * in its stored data (as the app changed it), else in the answer last served from that list, else in its file.
      */
-    private static JsonObject find(String spec, Map<String, String> params) {
+    static JsonObject find(String spec, Map<String, String> params) {
         String[] parts = spec.split("\\?", 2);
         Map<String, String> want = new HashMap<>(parts.length > 1 ? Map.of() : params);
         if (parts.length > 1) for (String pair : parts[1].split("&")) {
@@ -394,6 +397,9 @@ public final class HospitalServer {
         File file = null;
         for (Map.Entry<String, String> e : params.entrySet()) {
             File variant = new File(dataDir, path + "@" + e.getKey() + "=" + e.getValue() + ".json");
+            if (variant.isFile()) file = variant;
+            if (!e.getValue().matches("\\d{4}-\\d\\d-\\d\\d")) continue; // a date: also the file naming it from today (@startDate=${today-1})
+            variant = new File(dataDir, path + "@" + e.getKey() + "=${today" + String.format("%+d", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(e.getValue()))) + "}.json");
             if (variant.isFile()) file = variant;
         }
         if (file == null) file = new File(dataDir, path + ".json");

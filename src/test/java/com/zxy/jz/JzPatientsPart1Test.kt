@@ -64,5 +64,7 @@ class JzPatientsPart1Test {
         assertEquals("电子健康卡升级成功", ShadowToast.getTextOfLatestToast())
         // the reloaded list: every patient has a card now, so no new upgrade notice
         assertTrue(host.screen(), host.dialog() == null || !host.dialog()!!.isShowing)
+        val upgraded = (host.topFragment() as FragmentPatientsMgnt).mViewModel.patientsListData.value!!.first { it.name == "张小三" }
+        assertEquals("EHEALTH-p2", upgraded.ehealthCode) // what the card's QR shows
     }
 }

@@ -36,5 +36,7 @@ class JzRegisterH02Part1Test {
 
         host.tap("选择优惠券").tap("挂号立减10元券").tap("@bottomBtn")
         assertEquals("40.00元", host.text("@actual_amount_text_view"))
+        host.tap("选择优惠券").tap("挂号九折券").tap("@bottomBtn") // 10% of 50.00
+        assertEquals("45.00元", host.text("@actual_amount_text_view"))
     }
 }

@@ -192,7 +192,8 @@ class OutpatientProcessTest {
         SPUtils.getInstance().put("hisPatientId", "HIS0000001")
         host.tap("@iv_medicalservice").tap("住院").tap("每日清单").tap("@tv_seldata")
         (host.dialog() as DatePickerDialog).run {
-            updateDate(2026, 11, 13)
+            val yesterday = java.time.LocalDate.now().minusDays(1)
+            updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         host.settle()
