@@ -61,7 +61,7 @@ import java.util.regex.Pattern;
  * "medical-api/patient/list?hisId=hisPatientId"} makes "${patient.name}" the name of the first entry of
  * that list (in what the app changed of it, else in the answer last served from it, else in its data) whose "hisId" equals the request's
  * "hisPatientId" (without "?...": that matches the request); and it may "set" fields of the entries of
- * the list beside it that the request names (a status change).
+ * the list beside it (or of the list path its "in" names) that the request names (a status change).
  * Start: main (port = args[0], else -Dstubs.server.port, else 8089; data folder -Dstubs.server.data,
  * else stubs/server/data) or start(port) / stop() from tests; setOverride(path, json) fixes one answer.
  */
@@ -197,7 +197,8 @@ public final class HospitalServer {
             } else if (found != null) {
                 found = filter(found.getAsJsonObject(), params);
                 JsonElement set = found.getAsJsonObject().get("set");
-                String list = beside(path);
+                JsonElement in = found.getAsJsonObject().get("in");
+                String list = in != null ? in.getAsString() : beside(path);
                 if (set != null && list != null) update(list, params, set.getAsJsonObject());
             }
             if (found != null) {
@@ -485,6 +486,7 @@ public final class HospitalServer {
         out.add("isSuccess", new JsonPrimitive(!code.isJsonNull() && "0".equals(code.getAsString())));
         if (!out.has("data")) out.add("data", JsonNull.INSTANCE);
         out.remove("set");
+        out.remove("in");
         out.remove("unfiltered");
         return GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
     }

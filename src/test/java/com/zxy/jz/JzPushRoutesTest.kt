@@ -74,6 +74,8 @@ class JzPushRoutesTest {
         host.tap("08:30-09:00").tap("@tv_submit_unify_reappoint")
         assertEquals("08:30-09:00", host.text("@tv_time"))
         assertTrue(host.screen(), host.has("该项目只可改约一次"))
+        host.tap("是").back().tap("@rl_choose_patient").tap("张三") // the list read again keeps the new time
+        assertTrue(host.screen(), host.has("超声科 2030-01-13"))
     }
 
     @Test
