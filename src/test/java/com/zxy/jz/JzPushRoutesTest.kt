@@ -44,7 +44,9 @@ class JzPushRoutesTest {
         assertTrue(host.screen(), host.topFragment() is FragmentCdVisitNodeList && host.has("统一预约 [@tv_process_name]"))
         host.tap("内科")
         assertTrue(host.screen(), host.topFragment() is FragmentCdProcessGuide && host.has("内科-李医生"))
-        host.back().tap("@tv_go_on_process")
+        host.tap("继续就诊") // the started node is 就诊报到, which H05 counts as 3
+        assertTrue(host.screen(), host.topFragment() is FragmentCdBaodao)
+        host.back().back().tap("@tv_go_on_process")
         assertTrue(host.screen(), host.topFragment() is FragmentCdBaodao)
         host.back().tap("添加就诊流程")
         assertTrue(host.screen(), host.topFragment() is FragmentCdProcessGuide && host.has("开始就诊"))
