@@ -24,6 +24,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -38,7 +40,8 @@ import java.util.regex.Pattern;
 /**
  * Data files: data/&lt;path&gt;.json holds the "data" value of the answer; a file whose top-level object
  * has both "code" and "msg" is sent as the whole answer. data/&lt;path&gt;@&lt;param&gt;=&lt;value&gt;.json, when
- * present, answers requests carrying that query/body parameter. "${server}" in a file becomes this
+ * present, answers requests carrying that query/body parameter (a date value also by its distance from today:
+ * &lt;path&gt;@startDate=${today-1}.json). "${server}" in a file becomes this
  * server's base URL ("${localhost}" the same by host name, for clients that refuse an IP address).
  * "${today}", "${today+3}", "${today-1}" become dates (yyyy-MM-dd), "${now}" the date and time, "${time}"
  * the time, "${name}" the request's parameter of that name (else empty; "${name|other}" falls back to other's).
@@ -59,7 +62,7 @@ import java.util.regex.Pattern;
  * "medical-api/patient/list?hisId=hisPatientId"} makes "${patient.name}" the name of the first entry of
  * that list (in what the app changed of it, else in the answer last served from it, else in its data) whose "hisId" equals the request's
  * "hisPatientId" (without "?...": that matches the request); and it may "set" fields of the entries of
- * the list beside it that the request names (a status change).
+ * the list beside it (or of the list path its "in" names) that the request names (a status change).
  * Start: main (port = args[0], else -Dstubs.server.port, else 8089; data folder -Dstubs.server.data,
  * else stubs/server/data) or start(port) / stop() from tests; setOverride(path, json) fixes one answer.
  */
@@ -209,7 +212,8 @@ public final class HospitalServer {
             } else if (found != null) {
                 found = filter(found.getAsJsonObject(), params);
                 JsonElement set = found.getAsJsonObject().get("set");
-                String list = beside(path);
+                JsonElement in = found.getAsJsonObject().get("in");
+                String list = in != null ? in.getAsString() : beside(path);
                 if (set != null && list != null) update(list, params, set.getAsJsonObject());
             }
             if (found != null) {
@@ -384,7 +388,7 @@ public final class HospitalServer {
      * must equal those request parameters), else the entry must match the request; the first such entry
      * in its stored data (as the app changed it), else in the answer last served from that list, else in its file.
      */
-    private static JsonObject find(String spec, Map<String, String> params) {
+    static JsonObject find(String spec, Map<String, String> params) {
         String[] parts = spec.split("\\?", 2);
         Map<String, String> want = new HashMap<>(parts.length > 1 ? Map.of() : params);
         if (parts.length > 1) for (String pair : parts[1].split("&")) {
@@ -412,6 +416,9 @@ public final class HospitalServer {
         File file = null;
         for (Map.Entry<String, String> e : params.entrySet()) {
             File variant = new File(dataDir, path + "@" + e.getKey() + "=" + e.getValue() + ".json");
+            if (variant.isFile()) file = variant;
+            if (!e.getValue().matches("\\d{4}-\\d\\d-\\d\\d")) continue; // a date: also the file naming it from today (@startDate=${today-1})
+            variant = new File(dataDir, path + "@" + e.getKey() + "=${today" + String.format("%+d", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(e.getValue()))) + "}.json");
             if (variant.isFile()) file = variant;
         }
         if (file == null) file = new File(dataDir, path + ".json");
@@ -498,6 +505,7 @@ public final class HospitalServer {
         out.add("isSuccess", new JsonPrimitive(!code.isJsonNull() && "0".equals(code.getAsString())));
         if (!out.has("data")) out.add("data", JsonNull.INSTANCE);
         out.remove("set");
+        out.remove("in");
         out.remove("unfiltered");
         return GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
     }

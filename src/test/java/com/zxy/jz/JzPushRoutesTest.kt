@@ -44,7 +44,9 @@ class JzPushRoutesTest {
         assertTrue(host.screen(), host.topFragment() is FragmentCdVisitNodeList && host.has("统一预约 [@tv_process_name]"))
         host.tap("内科")
         assertTrue(host.screen(), host.topFragment() is FragmentCdProcessGuide && host.has("内科-李医生"))
-        host.back().tap("@tv_go_on_process")
+        host.tap("继续就诊") // the started node is 就诊报到, which H05 counts as 3
+        assertTrue(host.screen(), host.topFragment() is FragmentCdBaodao)
+        host.back().back().tap("@tv_go_on_process")
         assertTrue(host.screen(), host.topFragment() is FragmentCdBaodao)
         host.back().tap("添加就诊流程")
         assertTrue(host.screen(), host.topFragment() is FragmentCdProcessGuide && host.has("开始就诊"))
@@ -74,6 +76,8 @@ class JzPushRoutesTest {
         host.tap("08:30-09:00").tap("@tv_submit_unify_reappoint")
         assertEquals("08:30-09:00", host.text("@tv_time"))
         assertTrue(host.screen(), host.has("该项目只可改约一次"))
+        host.tap("是").back().tap("@rl_choose_patient").tap("张三") // the list read again keeps the new time
+        assertTrue(host.screen(), host.has("超声科 2030-01-13"))
     }
 
     @Test
