@@ -22,7 +22,7 @@ class JzCdBookingRecordsPart1Test {
 
     @Test
     fun h05BookingRecordsListAndDetail() {
-        host.loggedInHome("示例医院一").tap("更多功能").tap("预约记录").tap("选择就诊人").tap("张三")
+        host.loggedInHome("示例医院一").tap("更多功能").tap("预约记录").tap("选择就诊人").tap("立即升级").tap("张三")
         assertEquals("未支付", host.text("@tv_type"))
         host.tap("心血管内科-李医生")
         assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)

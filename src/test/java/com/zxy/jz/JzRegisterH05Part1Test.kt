@@ -49,7 +49,7 @@ class JzRegisterH05Part1Test {
         host.loggedInHome("示例医院一").tap("预约挂号").tap("@cb_agree").wait(5000).tap("@tv_complete")
         host.tap("内科").tap("心血管内科").tap("李医生").tap("09:00-09:30").tap("@bt_next")
         val day = host.text("@tv_time").substringBefore(" ")
-        host.tap("@rl_choose_patient").tap("张小三").tap("@bt_complete")
+        host.tap("@rl_choose_patient").tap("立即升级").tap("张小三").tap("@bt_complete")
         assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)
         repeat(6) { if (host.topFragment() !is FragmentHome) host.back() }
         host.tap("更多功能").tap("预约记录").tap("选择就诊人").tap("张小三")

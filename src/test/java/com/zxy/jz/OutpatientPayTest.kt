@@ -179,7 +179,7 @@ class OutpatientPayTest {
 
     @Test
     fun visitRecordsListPastVisitsAndOpenOne() {
-        val host = home("示例医院一").tap("更多功能").tap("就诊记录").choosePatient()
+        val host = home("示例医院一").tap("更多功能").tap("就诊记录").tap("@rl_choose_patient").tap("立即升级").tap("张三")
         assertTrue(host.screen(), host.has("内科"))
         host.tap("内科")
         assertTrue(host.screen(), host.has("预约记录") && host.has("缴费记录") && host.has("电子报告"))
