@@ -283,13 +283,17 @@ public final class Accounts {
         return answer;
     }
 
-    /** Keeps an uploaded ECG as a report of the card that the upload's phone names, one use less on that card. */
+    /**
+     * Keeps an uploaded ECG as a report of the patient's (user_id) card that the upload's phone names, one use
+     * less on that card, and a PDF of the report at its address.
+     */
     private static JsonElement ecgUpload(String body) {
         Map<String, String> form = new HashMap<>();
         for (Matcher m = PART.matcher(body); m.find(); ) form.put(m.group(1), m.group(2));
         JsonObject card = null;
         for (JsonElement c : kept(ECG_CARDS, JsonArray::new).getAsJsonArray()) {
-            if (form.getOrDefault("phone", "").endsWith(c.getAsJsonObject().get("visitNumber").getAsString())) card = c.getAsJsonObject();
+            if (form.getOrDefault("phone", "").endsWith(c.getAsJsonObject().get("visitNumber").getAsString())
+                    && c.getAsJsonObject().get("userId").getAsString().equals(form.get("user_id"))) card = c.getAsJsonObject();
         }
         if (card == null) return refuse("未查询到心电卡");
         card.addProperty("validLen", String.valueOf(Integer.parseInt(card.get("validLen").getAsString()) - 1));
@@ -301,12 +305,32 @@ public final class Accounts {
         report.addProperty("reportTitle", "心电图报告");
         report.addProperty("reportId", id);
         report.add("visitNumber", card.get("visitNumber"));
+        report.add("userId", card.get("userId"));
         reports.add(report);
+        HospitalServer.files.put("html/ohealth/ecg-report-" + id + ".pdf", pdf("ECG report " + id + ", patient " + form.get("user_id")
+                + ", card " + card.get("visitNumber").getAsString() + ", " + LocalDate.now()));
         JsonObject uploaded = new JsonObject();
         uploaded.addProperty("ecg_id", id);
         JsonObject answer = HospitalServer.ok(uploaded);
         answer.addProperty("msg", "上传成功");
         return answer;
+    }
+
+    /** A one-page PDF showing the text (ASCII), its cross-reference table pointing at each object. */
+    private static byte[] pdf(String text) {
+        String stream = "BT /F1 12 Tf 20 50 Td (" + text + ") Tj ET";
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 420 100]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+                "<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<</Size 6/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** A new user with the next id; the caller sets the password. */

@@ -81,8 +81,8 @@ public final class HospitalServer {
     static final Map<String, JsonElement> stored = new HashMap<>();
     /** path -> the data last answered to a read of it (the records the app was shown). */
     private static final Map<String, JsonElement> served = new HashMap<>();
-    /** path -> a file the app put (served at files/&lt;its key&gt;). */
-    private static final Map<String, byte[]> files = new HashMap<>();
+    /** path -> a file the app put (served at files/&lt;its key&gt;) or one made for it (an ECG report). */
+    static final Map<String, byte[]> files = new HashMap<>();
     private static HttpServer server;
     private static File dataDir;
     private static int nextId = 1;

@@ -45,13 +45,11 @@ class EcgTest {
         HospitalServer.reset()
     }
 
-    /** A logged-in user with a chosen patient, as login and the patient screen store them. */
+    /** A logged-in user, as login stores it. */
     private fun home(consented: Boolean = true, boundSn: String? = null): Host {
         host.home("示例医院二")
         val sp = SPUtils.getInstance()
         sp.put("userId", "10001")
-        sp.put("hisPatientId", "1001")
-        sp.put("patientName", "张三")
         sp.put("phone", "13800000000")
         sp.put("is_show_ecg_agreement", consented)
         sp.put("is_bind_ecg", boundSn != null)
@@ -60,6 +58,9 @@ class EcgTest {
     }
 
     private fun has(text: String) = assertTrue("$text not in ${host.screen()}", host.texts().any { it.contains(text) })
+
+    /** On the ECG home, the patient chosen in the picker. */
+    private fun Host.choose(patient: String) = tap("@tv_name").tap(patient)
 
     @Test
     fun consentAgreeIsRememberedDisagreeGoesBack() {
@@ -76,7 +77,7 @@ class EcgTest {
 
     @Test
     fun homeListsUsableAndDisabledCardsWithReports() {
-        home().tap("心电采集")
+        home().tap("心电采集").choose("张三")
         has("张三")
         has("总共M10086次")
         assertFalse(host.texts().any { it.contains("M20086") })
@@ -88,7 +89,11 @@ class EcgTest {
         host.tap("@xd_tv_report_title")
         val pdf = host.topFragment()!!
         assertTrue(host.screen(), pdf is FragmentWvPdf)
-        assertTrue(pdf.requireArguments().getString("pdfurl")!!.endsWith("ecg-report-10086.pdf"))
+        assertTrue(pdf.requireArguments().getString("pdfurl")!!.endsWith("ecg-report-R20086.pdf"))
+        // another patient: only that patient's cards
+        host.back().back().back().choose("张小三")
+        has("总共M30086次")
+        assertFalse(host.texts().any { it.contains("M10086") || it.contains("已失效的心电卡") })
     }
 
     @Test
@@ -116,8 +121,8 @@ class EcgTest {
      * Connects to the stand-in recorder from the first usable card and collects until a rate shows.
      * The tap asks for location; the answer reaches the screen, which connects.
      */
-    private fun collect(): Host {
-        home(boundSn = "CC16120001").tap("心电采集").tap("开始检测")
+    private fun collect(patient: String = "张三"): Host {
+        home(boundSn = "CC16120001").tap("心电采集").choose(patient).tap("开始检测")
         assertTrue(host.topFragment() is FragmentConnectECG)
         host.tap("@tv_connect")
         assertTrue(host.activity is EcgCollectingActivity)
@@ -148,7 +153,7 @@ class EcgTest {
 
     @Test
     fun symptomsUploadAndPlayback() {
-        collect().tap("@finish_collect")
+        collect("张小三").tap("@finish_collect")
         assertTrue(host.activity is NormalModeUploadActivity)
         host.tap("@ecgHeartRate_CheckBox5").type("@et_other", "心".repeat(101)).tap("@electrocardiogram_startCollecting")
         assertEquals("不能超过100个字", ShadowToast.getTextOfLatestToast())
@@ -174,8 +179,11 @@ class EcgTest {
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
         assertFalse(host.activity is NormalModeUploadActivity)
         // the upload is kept: back on the ECG home, one use less on the card it was made with, and a report of today in its list
-        assertTrue(host.screen(), "6 [@tv_now_count]" in host.texts())
+        assertTrue(host.screen(), "2 [@tv_now_count]" in host.texts())
         host.tap("查看报告")
         has(LocalDate.now().toString())
+        // it is that patient's: not in another's reports
+        host.back().choose("张三").tap("查看报告")
+        assertFalse(host.texts().any { it.contains(LocalDate.now().toString()) })
     }
 }
