@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
  * "${today}", "${today+3}", "${today-1}" become dates (yyyy-MM-dd), "${now}" the date and time, "${time}"
  * the time, "${name}" the request's parameter of that name (else empty; "${name|other}" falls back to other's).
  * Other files under data/ (html, png, apk, pdf) are served as they are (with the "Name: value" header
- * lines of a sibling &lt;file&gt;.headers).
+ * lines of a sibling &lt;file&gt;.headers); a ".../report/view" with a "pdfUrl" naming one of them answers that file.
  * Lists: an answer that is a list (or holds one under "list") keeps the entries that match each request
  * parameter naming one of their fields (paging parameters, empty values and the names that the
  * whole-answer form lists under "unfiltered" aside); a "name" or "input" (search) parameter keeps the
@@ -171,6 +171,8 @@ public final class HospitalServer {
                 send(ex, 200, "text/plain", new byte[0]);
                 return;
             }
+            String named = path.endsWith("report/view") && params.containsKey("pdfUrl") ? trim(URI.create(params.get("pdfUrl")).getPath()) : "";
+            if (files.containsKey(named) || !named.isEmpty() && new File(dataDir, named).isFile()) path = named; // a report's own file
             if (files.containsKey(path)) {
                 send(ex, 200, "application/octet-stream", files.get(path));
                 return;

@@ -90,6 +90,8 @@ class EcgTest {
         val pdf = host.topFragment()!!
         assertTrue(host.screen(), pdf is FragmentWvPdf)
         assertTrue(pdf.requireArguments().getString("pdfurl")!!.endsWith("ecg-report-R20086.pdf"))
+        host.tap("@bt") // 下载PDF saves this report's own file
+        assertTrue(java.io.File("/" + ShadowToast.getTextOfLatestToast().substringAfter("/")).readText().contains("R20086"))
         // another patient: only that patient's cards
         host.back().back().back().choose("张小三")
         has("总共M30086次")
