@@ -2,7 +2,7 @@
 // the users of data/medical-api/user/users.json plus those registered, SMS codes, login, register and
 // passwords, the asking user's info, main patient and membership, card balances and card payments of
 // prepaid bills, coupon discounts, ECG uploads, image codes, points tasks, the version check, messages and checkup
-// numbers. What changes is kept in HospitalServer's store (reset() forgets it).
+// numbers, health check verdicts. What changes is kept in HospitalServer's store (reset() forgets it).
 package backend;
 
 import static backend.HospitalServer.kept;
@@ -109,6 +109,24 @@ public final class Accounts {
                     JsonElement member = HospitalServer.read(path, params).getAsJsonObject().get("data");
                     String idNo = params.getOrDefault("idNo", "");
                     return member == null || idNo.isEmpty() || member.getAsJsonObject().get("idNo").getAsString().matches(idNo.replace("*", ".")) ? null : refuse("证件号码与体检号不符");
+                }
+                case "BOEhealth/uploadCheckItem": { // a verdict per code that its data gives a range [name, low, high, word within]; "a/b" by each part
+                    JsonObject answer = HospitalServer.read(path, params).getAsJsonObject(), ranges = answer.remove("data").getAsJsonObject();
+                    String[] codes = params.get("code").split(","), values = params.get("value").split(",");
+                    JsonArray verdicts = new JsonArray();
+                    for (int i = 0; i < codes.length && i < values.length; i++) {
+                        JsonArray range = ranges.getAsJsonArray(codes[i]);
+                        if (range == null) continue;
+                        String[] parts = values[i].split("/"), low = range.get(1).getAsString().split("/"), high = range.get(2).getAsString().split("/");
+                        String word = range.get(3).getAsString();
+                        for (int j = 0; j < parts.length; j++) {
+                            if (Double.parseDouble(parts[j]) >= Double.parseDouble(high[j])) word = "偏高";
+                            else if (Double.parseDouble(parts[j]) < Double.parseDouble(low[j]) && !word.equals("偏高")) word = "偏低";
+                        }
+                        verdicts.add(range.get(0).getAsString() + word);
+                    }
+                    answer.add("data", verdicts);
+                    return answer;
                 }
                 case "medical-api/message/pageList": // no user, no messages
                     return asker == null || asker.isEmpty() ? HospitalServer.ok(new JsonArray()) : null;

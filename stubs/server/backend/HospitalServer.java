@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
  * entries that contain it.
  * Details: a path ending in "detail" answers the entry of the list beside it (see below) that the
  * parameters name, with the fields of its own file over it, whose placeholders may name the entry's fields.
- * Collections: a request whose path has a segment "add"/"save" (or a POST ending in "book"/"modify")
+ * Collections: a request whose path has a segment "add"/"save" or "addX"/"saveX" (or a POST ending in "book"/"modify")
  * appends its JSON body (each record of a JSON array), with a new "id" ("${id}" in its file) and the
  * fields of the record its file answers, to the list beside it: the path's (or its parent's) "list" or
  * "pageList", or the parent itself; "del"/"delete" removes the entries whose "id" equals the request's
@@ -67,7 +67,7 @@ import java.util.regex.Pattern;
  * else stubs/server/data) or start(port) / stop() from tests; setOverride(path, json) fixes one answer.
  */
 public final class HospitalServer {
-    private static final Set<String> ADD = Set.of("add", "save");
+    private static final Pattern ADD = Pattern.compile("(add|save)([A-Z]\\w*)?");
     private static final Set<String> BOOK = Set.of("book", "modify");
     private static final Set<String> DELETE = Set.of("del", "delete");
     private static final Set<String> PAGING = Set.of("pageNo", "pageSize");
@@ -188,7 +188,7 @@ public final class HospitalServer {
             }
             String[] segments = path.split("/");
             for (int i = segments.length - 1; i > 0; i--) {
-                boolean add = ADD.contains(segments[i])
+                boolean add = ADD.matcher(segments[i]).matches()
                         || i == segments.length - 1 && BOOK.contains(segments[i]) && "POST".equals(ex.getRequestMethod());
                 if (add || DELETE.contains(segments[i])) {
                     String at = String.join("/", Arrays.copyOf(segments, i + 1));

@@ -3,7 +3,8 @@
 // (PREFS_BLUETOOTH_PRE_ADDR_STRING), it plays a simulated monitor. It broadcasts the connection,
 // then answers the commands the app broadcasts (com.action.ACTION_BLUETOOTH_DATA_WRITE): the
 // handshake, the battery query (a full battery) and the start of a measurement, which brings one
-// reading (com.action.ACTION_BLUETOOTH_DATA_READ, extra "result").
+// reading (com.action.ACTION_BLUETOOTH_DATA_READ, extra "result"), drawn anew each time: systolic
+// 100-169, diastolic about 3/5 of it plus 0-14, pulse 55-104.
 package com.iknet.iknetbluetoothlibrary;
 
 import android.app.Service;
@@ -16,6 +17,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import java.util.Random;
+
 public class BluetoothService extends Service {
     private static final String ACTION_WRITE = "com.action.ACTION_BLUETOOTH_DATA_WRITE";
     private static final String EXTRA_BYTES = "com.action.ACTION_BLUETOOTH_DATA_EXTRA_BYTEARRAY";
@@ -24,6 +27,8 @@ public class BluetoothService extends Service {
     private static final String CMD_POWER = "cc80020304040001";
     private static final String CMD_START = "cc80020301020002";
     private static final long MEASURE_MS = 2000;
+
+    private static final Random RANDOM = new Random();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private BroadcastReceiver commands;
@@ -65,8 +70,9 @@ public class BluetoothService extends Service {
                 send(new Intent("com.action.ACTION_BLUETOOTH_POWER").putExtra("power", "600"));
                 break;
             case CMD_START:
-                main.postDelayed(() -> send(new Intent("com.action.ACTION_BLUETOOTH_DATA_READ")
-                        .putExtra("result", new MeasurementResult(118, 76, 72))), MEASURE_MS);
+                int systolic = 100 + RANDOM.nextInt(70);
+                MeasurementResult reading = new MeasurementResult(systolic, systolic * 3 / 5 + RANDOM.nextInt(15), 55 + RANDOM.nextInt(50));
+                main.postDelayed(() -> send(new Intent("com.action.ACTION_BLUETOOTH_DATA_READ").putExtra("result", reading)), MEASURE_MS);
                 break;
             default:
                 break;

@@ -2,7 +2,8 @@
 // connectDevice connects to a simulated scale at the given address, which reports onConnectStart,
 // then onConnected, then one measurement through onReceivedData, on the main thread. The
 // measurement is worked out from the user's height, gender (1 = male) and age (30 when the
-// birthday is unknown) for a person at BMI 22, in the order the scale screen lists them.
+// birthday is unknown) for a person at a BMI drawn anew for each measurement (17 to 30), in the order
+// the scale screen lists them.
 package com.kitnew.ble;
 
 import android.os.Handler;
@@ -12,10 +13,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Random;
 
 public class QNBleApi {
     private static final long CONNECT_MS = 500;
     private static final long MEASURE_MS = 1500;
+    private static final Random RANDOM = new Random();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private QNBleDevice connected;
@@ -61,7 +64,7 @@ public class QNBleApi {
         }
         boolean male = gender == 1;
         double h = heightCm / 100.0;
-        double weight = Math.round(22 * h * h * 10) / 10.0;
+        double weight = Math.round((17 + 13 * RANDOM.nextDouble()) * h * h * 10) / 10.0;
         double bmi = weight / (h * h);
         double fat = 1.2 * bmi + 0.23 * age - 10.8 * (male ? 1 : 0) - 5.4;
         double lean = 100 - fat;

@@ -49,6 +49,7 @@ class ChniHealthAssessmentTest {
     fun recordListAndHistory() {
         val host = hub().tap("健康档案")
         has(host, "张三")
+        has(host, "男")
         host.tap("血压")
         assertTrue(host.activity is HistoryRecordActivity)
         has(host, "血压")
@@ -95,25 +96,33 @@ class ChniHealthAssessmentTest {
         val host = connect("血压计")
         assertTrue(host.activity is BP88ABloodPressActivity)
         host.wait(3000)
-        has(host, "血压正常")
-        assertEquals("118/76", host.find("@id_te_indicators_progress").contentDescription)
+        val (systolic, diastolic) = host.find("@id_te_indicators_progress").contentDescription.split("/").map { it.toInt() }
+        has(host, if (systolic >= 140 || diastolic >= 90) "血压偏高" else if (systolic < 90 || diastolic < 60) "血压偏低" else "血压正常")
     }
 
+    /** The BMI row's verdict follows its value (under 18.5 偏低, from 24 偏高). */
+    private fun bmiJudged(host: Host) {
+        val texts = host.texts()
+        val row = texts.indexOf("BMI [@tv_indicator_name]")
+        val bmi = texts[row + 1].substringBefore("kg").toFloat()
+        assertEquals(if (bmi < 18.5f) "BMI偏低" else if (bmi < 24f) "BMI正常" else "BMI偏高", texts[row + 2].substringBefore(" ["))
+    }
+
+    /** A profile on the server: the scale is searched for straight away. */
     @Test
     fun bodyFatItemsEvaluated() {
+        HospitalServer.setOverride("BOEhealth/getInformation",
+            """{"code":"0000","msg":"成功","data":{"birthday":"1988-5-20","height":"160","waist":"72","hipline":"95"}}""")
         val host = connect("体脂秤").wait(3000)
         assertTrue(host.activity is FatWeightMeastureActivity)
-        has(host, "56.3kg")
-        has(host, "标准型")
-        has(host, "BMI正常")
+        has(host, "kg [@valueTv]")
+        bmiJudged(host)
         assertEquals("--", Diagnosis.matchingIndexResult("XX-000", 1f, 1))
     }
 
-    /** No profile on the server: height, waist, hipline and birthday (date picker) are asked first. */
+    /** No profile on the server: height, waist, hipline and birthday (date picker) are asked first; the birthday is kept. */
     @Test
     fun bodyFatProfileSetFirst() {
-        HospitalServer.setOverride("BOEhealth/getInformation",
-            """{"code":"0000","msg":"成功","data":{"birthday":"","height":"","waist":"","hipline":""}}""")
         val host = connect("体脂秤") {
             assertTrue(it.activity is BaseIndexActivity)
             it.type("@et_height", "175").type("@et_waist", "80").type("@et_hipline", "100").tap("@tv_birthday")
@@ -121,8 +130,10 @@ class ChniHealthAssessmentTest {
             it.tap("确定").tap("@tv_confirm")
         }.wait(3000)
         assertTrue(host.activity is FatWeightMeastureActivity)
-        has(host, "67.4kg")
         has(host, "${Calendar.getInstance().get(Calendar.YEAR) - 1980}.0 [@tv_indicator_value]")
-        has(host, "BMI正常")
+        bmiJudged(host)
+        host.back().tap("体脂秤")
+        assertTrue(host.activity is BaseIndexActivity)
+        has(host, "1980-01-01 [@tv_birthday]")
     }
 }
