@@ -46,7 +46,8 @@ import java.util.regex.Pattern;
  * "${today}", "${today+3}", "${today-1}" become dates (yyyy-MM-dd), "${now}" the date and time, "${time}"
  * the time, "${name}" the request's parameter of that name (else empty; "${name|other}" falls back to other's).
  * Other files under data/ (html, png, apk, pdf) are served as they are (with the "Name: value" header
- * lines of a sibling &lt;file&gt;.headers).
+ * lines of a sibling &lt;file&gt;.headers); a path with no file of its own, the file that a parameter names by its URL
+ * (report/view?pdfUrl=...).
  * Lists: an answer that is a list (or holds one under "list") keeps the entries that match each request
  * parameter naming one of their fields (paging parameters, empty values and the names that the
  * whole-answer form lists under "unfiltered" aside); a "name" or "input" (search) parameter keeps the
@@ -222,6 +223,9 @@ public final class HospitalServer {
                 return;
             }
             File file = new File(dataDir, path);
+            for (String value : params.values()) {
+                if (!file.isFile() && value.startsWith(baseUrl())) file = new File(dataDir, trim(value.substring(baseUrl().length())));
+            }
             if (!path.isEmpty() && file.isFile()) {
                 String mime = Files.probeContentType(file.toPath());
                 File headers = new File(dataDir, path + ".headers");

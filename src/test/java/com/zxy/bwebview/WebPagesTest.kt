@@ -65,13 +65,10 @@ class WebPagesTest {
 
     @Test
     fun pdfReportPageDownloadsTheReport() {
-        host.home("示例医院一")
-        SPUtils.getInstance().put("cdHisPatientId", "HIS0000001")
-        SPUtils.getInstance().put("cdPatientName", "张三")
-        host.tap("电子报告").tap("胸部CT检查报告")
+        host.home("示例医院一").tap("电子报告").tap("@rl_choose_patient").tap("立即升级").tap("张三").tap("胸部CT检查报告")
         assertTrue(host.screen(), host.topFragment() is FragmentWvPdf)
         host.tap("@bt")
         val saved = ShadowToast.getTextOfLatestToast()
-        assertTrue(saved, File(saved.substring(saved.indexOf('/'))).readText().startsWith("%PDF"))
+        assertTrue(saved, File(saved.substring(saved.indexOf('/'))).readText().run { startsWith("%PDF") && contains("Chest CT report") })
     }
 }

@@ -85,12 +85,11 @@ class PersonalCentreTest {
 
     @Test
     fun visitRecordsListTheChosenPatientsVisits() {
-        host.loggedIn("示例医院二")
-        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
-        SPUtils.getInstance().put("patientName", "张三")
-        host.tap("我的").tap("就诊记录")
+        host.loggedIn("示例医院二").tap("我的").tap("就诊记录").tap("@rl_choose_patient").tap("张小三")
         assertTrue(host.topFragment() is FragmentVisitRecord)
-        assertTrue(host.texts().any { it.contains("心内科") })
+        assertTrue(host.screen(), host.texts().any { it.contains("儿科") } && host.texts().none { it.contains("心内科") })
+        host.tap("@rl_choose_patient").tap("张三")
+        assertTrue(host.screen(), host.texts().any { it.contains("心内科") })
     }
 
     @Test

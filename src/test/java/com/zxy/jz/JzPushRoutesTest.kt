@@ -56,6 +56,8 @@ class JzPushRoutesTest {
     fun processRecordsOfTheChosenPatientOpenTheGuide() {
         val host = visits().tap("全部")
         assertTrue(host.topFragment() is FragmentCdProcessGuideRecord)
+        host.tap("@rl_choose_patient").tap("立即升级").tap("张小三")
+        assertTrue(host.screen(), host.has("儿科") && !host.has("心内科"))
         host.tap("@rl_choose_patient").tap("张三").tap("心内科")
         assertTrue(host.screen(), host.topFragment() is FragmentCdProcessGuide)
     }

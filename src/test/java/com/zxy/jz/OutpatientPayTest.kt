@@ -172,10 +172,11 @@ class OutpatientPayTest {
 
     @Test
     fun electronicReportsListTheChosenPatientsReportsAndOpenOne() {
-        val host = home("示例医院二").tap("电子报告").choosePatient()
-        assertTrue(host.has("检查报告") && host.has("检验报告"))
-        host.tap("胸部CT检查报告")
+        val host = home("示例医院二").tap("电子报告").tap("@rl_choose_patient").tap("张小三").tap("检验报告")
+        assertTrue(host.screen(), host.has("尿常规检验报告") && !host.has("血常规检验报告"))
+        host.choosePatient().tap("血常规检验报告")
         assertTrue(host.screen(), host.topFragment() is FragmentWvPdf)
+        assertTrue(host.topFragment()!!.requireArguments().getString("pdfurl")!!.endsWith("download/report-blood.pdf"))
     }
 
     @Test
@@ -186,6 +187,6 @@ class OutpatientPayTest {
         assertTrue(host.screen(), host.has("预约记录") && host.has("缴费记录") && host.has("电子报告"))
         assertTrue(host.on(FragmentCdSeeingVisitRecord::class.java))
         host.back().tap("@rl_choose_patient").tap("张小三")
-        assertTrue(host.screen(), !host.has("内科"))
+        assertTrue(host.screen(), host.has("儿科") && !host.has("内科"))
     }
 }

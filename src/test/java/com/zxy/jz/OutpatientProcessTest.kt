@@ -88,6 +88,8 @@ class OutpatientProcessTest {
         host.type("@dialog_edit", "头痛两天").tap("@dialog_ok")
         assertTrue(host.topFragment() is FragmentServiceWaitingList)
         assertTrue(URL(HospitalServer.baseUrl() + "patient/chief/list").readText().contains("头痛两天"))
+        host.back().tap("@rl_choose_patient").tap("张小三").tap("@btn_search")
+        assertTrue(host.screen(), host.has("请您至儿科1诊室候诊"))
     }
 
     @Test
@@ -123,7 +125,7 @@ class OutpatientProcessTest {
         host.back().tap("预交金缴纳")
         assertTrue(host.topFragment() is FragmentDepositPayment && host.has("¥5000.00"))
         host.back().tap("我的检查")
-        assertTrue(host.topFragment() is FragmentMyExamination && host.has("心脏彩超"))
+        assertTrue(host.topFragment() is FragmentMyExamination && host.has("心脏彩超") && !host.has("胸部X光"))
         host.tap("注意事项")
         assertTrue(host.screen(), host.has("检查前请空腹"))
         host.back()
@@ -162,10 +164,7 @@ class OutpatientProcessTest {
 
     @Test
     fun processRecordsOpenTheProcessGuide() {
-        val host = home("示例医院二")
-        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
-        SPUtils.getInstance().put("patientName", "张三")
-        host.tap("我的").tap("就诊记录")
+        val host = home("示例医院二").tap("我的").tap("就诊记录").choosePatient()
         assertTrue(host.topFragment() is FragmentVisitRecord)
         host.tap("心内科")
         assertTrue(host.screen(), host.topFragment() is FragmentProcessGuide && host.has("预约挂号"))
@@ -215,13 +214,17 @@ class OutpatientProcessTest {
         (host.find("@more_recycler") as RecyclerView).scrollBy(0, 500)
         host.settle().tap("押金缴纳").choosePatient()
         assertTrue(host.screen(), host.has("¥5000.00") && host.has("¥3800.00"))
+        host.tap("@rl_choose_patient").tap("张小三")
+        assertTrue(host.screen(), host.has("¥2000.00") && host.has("¥650.00"))
         host.type("@et_cost", "500").tap("@bt_pay")
         assertTrue(host.screen(), host.topFragment() is FragmentServicePayMethods)
     }
 
     @Test
     fun myExaminationsOfTheThirdHospitalFromTheHomeMenu() {
-        val host = home("示例医院三").tap("更多功能").tap("我的检查")
-        assertTrue(host.screen(), host.topFragment() is FragmentCdMyExamination && host.has("心脏彩超"))
+        val host = home("示例医院三").tap("更多功能").tap("我的检查").tap("@rl_choose_patient").tap("张小三")
+        assertTrue(host.screen(), host.topFragment() is FragmentCdMyExamination && host.has("胸部X光") && !host.has("心脏彩超"))
+        host.choosePatient()
+        assertTrue(host.screen(), host.has("心脏彩超") && !host.has("胸部X光"))
     }
 }
