@@ -50,7 +50,8 @@ import java.util.regex.Pattern;
  * Lists: an answer that is a list (or holds one under "list") keeps the entries that match each request
  * parameter naming one of their fields (paging parameters, empty values and the names that the
  * whole-answer form lists under "unfiltered" aside); a "name" or "input" (search) parameter keeps the
- * entries that contain it.
+ * entries that contain it, a list posted (a JSON array of strings) those holding one of its values in a field.
+ * An object holding several lists names them in its whole-answer form's "lists"; each is filtered so.
  * Details: a path ending in "detail" answers the entry of the list beside it (see below) that the
  * parameters name, with the fields of its own file over it, whose placeholders may name the entry's fields.
  * Collections: a request whose path has a segment "add"/"save" (or a POST ending in "book"/"modify")
@@ -158,6 +159,7 @@ public final class HospitalServer {
             } else if (body.trim().startsWith("{")) {
                 posted = JsonParser.parseString(body).getAsJsonObject();
                 params.putAll(primitives(posted, ""));
+                for (Map.Entry<String, JsonElement> e : posted.entrySet()) if (e.getValue().isJsonArray()) params.put(e.getKey(), e.getValue().toString());
             } else if (body.trim().startsWith("[")) {
                 postedList = JsonParser.parseString(body).getAsJsonArray();
             }
@@ -324,6 +326,14 @@ public final class HospitalServer {
     /** The answer with only the list entries that match the request's parameters. */
     static JsonElement filter(JsonObject answer, Map<String, String> params) {
         JsonElement data = answer.get("data");
+        if (answer.has("lists")) { // an object holding several lists: each filtered
+            JsonObject out = answer.deepCopy();
+            for (JsonElement name : answer.getAsJsonArray("lists")) {
+                JsonObject one = ok(data.getAsJsonObject().get(name.getAsString()));
+                out.getAsJsonObject("data").add(name.getAsString(), filter(one, params).getAsJsonObject().get("data"));
+            }
+            return out;
+        }
         JsonArray list = entries(data);
         if (list == null) return answer;
         if (answer.has("unfiltered")) { // parameters that name another thing than the entries' field of that name
@@ -373,6 +383,9 @@ public final class HospitalServer {
             if (p.getValue().isEmpty() || PAGING.contains(p.getKey())) continue;
             if (SEARCH.contains(p.getKey())) {
                 if (!entry.toString().contains(p.getValue())) return -1;
+            } else if (field == null && p.getValue().startsWith("[\"")) { // a list posted: one of its values in a field
+                JsonArray values = JsonParser.parseString(p.getValue()).getAsJsonArray();
+                if (entry.entrySet().stream().noneMatch(f -> values.contains(f.getValue()))) return -1;
             } else if (field == null || !field.isJsonPrimitive() || field.getAsString().isEmpty()) {
                 continue;
             } else if (!field.getAsString().equals(p.getValue())) {
@@ -507,6 +520,7 @@ public final class HospitalServer {
         out.remove("set");
         out.remove("in");
         out.remove("unfiltered");
+        out.remove("lists");
         return GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
     }
 

@@ -30,7 +30,9 @@ class JzRegisterH05Part1Test {
         assertTrue(host.topFragment() is FragmentServiceCDGuahao2Dept)
         host.tap("外科")
         assertTrue("普通外科 [@tv_department]" in host.texts())
-        host.tap("内科").tap("心血管内科")
+        host.tap("普通外科") // its doctors only (the department list the app posts)
+        assertTrue(host.screen(), "赵医生 [@tv_doctorname]" in host.texts() && "李医生 [@tv_doctorname]" !in host.texts())
+        host.back().tap("内科").tap("心血管内科")
         assertTrue("擅长：高血压、冠心病 [@tv_skill]" in host.texts())
         host.tap("李医生").tap("@bt_next")
         assertEquals("请选择就诊时间", ShadowToast.getTextOfLatestToast())
@@ -47,13 +49,16 @@ class JzRegisterH05Part1Test {
     @Test
     fun bookingMadeInH05FlowAppearsInBookingRecords() {
         host.loggedInHome("示例医院一").tap("预约挂号").tap("@cb_agree").wait(5000).tap("@tv_complete")
-        host.tap("内科").tap("心血管内科").tap("李医生").tap("09:00-09:30").tap("@bt_next")
+        host.tap("搜索科室或医生").type("@etWrite", "王").enter("@etWrite")
+        assertTrue(host.screen(), "王医生 [@tv_doctorname]" in host.texts() && "李医生 [@tv_doctorname]" !in host.texts())
+        host.tap("王医生").tap("10:00-10:30").tap("@bt_next") // his own slots and fee
+        assertEquals("30.00元", host.text("@tv_money"))
         val day = host.text("@tv_time").substringBefore(" ")
         host.tap("@rl_choose_patient").tap("立即升级").tap("张小三").tap("@bt_complete")
         assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)
         repeat(6) { if (host.topFragment() !is FragmentHome) host.back() }
         host.tap("更多功能").tap("预约记录").tap("选择就诊人").tap("张小三")
-        assertTrue(host.screen(), "$day 09:00-09:30 [@tv_time]" in host.texts())
-        assertEquals(1, host.texts().count { it == "心血管内科-李医生 [@tv_dp_name]" })
+        assertTrue(host.screen(), "$day 10:00-10:30 [@tv_time]" in host.texts())
+        assertEquals(1, host.texts().count { it == "心血管内科-王医生 [@tv_dp_name]" })
     }
 }
