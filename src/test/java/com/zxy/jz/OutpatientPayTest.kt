@@ -4,6 +4,7 @@ import android.webkit.WebView
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
+import com.zxy.jz.data.AppPayInfoBean
 import com.zxy.bwebview.ui.FragmentBoeOlineWeb
 import com.zxy.bwebview.ui.FragmentWvPdf
 import com.zxy.jz.ui.visitservice.service.FragmentServicePayComplete
@@ -25,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import rxhttp.wrapper.utils.GsonUtil
 import java.time.LocalDate
 
 /** Issue 5: self-service payment, pay methods, top-up, electronic reports and visit records. */
@@ -58,7 +61,13 @@ class OutpatientPayTest {
         host.tap("@iv_multiple_choose")
         assertTrue(host.has("0.0 [@tv_account_value]"))
         host.tap("@iv_multiple_choose").tap("@tv_goto_pay").payLeftUnpaid()
+        // WeChat: H05 reads its order as JSON in orderInfo, which reaches the WeChat SDK (no WeChat app answers)
+        val pay = host.tap("@rl_wxpay").tap("@tv_goto_pay").topFragment() as FragmentServicePayMethods
+        assertTrue(host.screen(), GsonUtil.getObject<AppPayInfoBean>(pay.mViewModel.createWxPay.value!!.orderInfo, AppPayInfoBean::class.java).prepayid == "wx" + pay.mViewModel.productId)
+        assertTrue(wechatOrdered())
     }
+
+    private fun wechatOrdered() = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") }
 
     @Test
     fun unpaidBillRowOpensItsDetail() {
@@ -118,11 +127,15 @@ class OutpatientPayTest {
 
     @Test
     fun h02PaidBillOpensItsDetail() {
-        val host = home("示例医院二")
-        SPUtils.getInstance().put("hisPatientId", "HIS0000001")
-        host.tap("@iv_medicalservice").tap("服务").tap("自助缴费").tap("已缴费").tap("查看详情")
+        val host = home("示例医院二").tap("@iv_medicalservice").tap("服务").tap("自助缴费").choosePatient().tap("已缴费").tap("查看详情")
         assertTrue(host.screen(), host.topFragment() is FragmentServicePaidDetail)
         assertTrue(host.screen(), host.has("RC2101") && host.has("治疗费") && host.has("换药") && !host.has("已退费"))
+        host.back().tap("已缴费").tap("@tv_goto_detail#2") // each paid bill opens its own detail
+        assertTrue(host.screen(), host.has("RC2103") && host.has("检验费 [@tv_item_name]") && host.has("45.00 [@tv_item_sum]"))
+        host.back().tap("@rl_choose_patient").tap("张小三").tap("已缴费")
+        assertTrue(host.screen(), !host.has("外科 王医生") && !host.has("检验科 钱医生"))
+        host.tap("查看详情")
+        assertTrue(host.screen(), host.has("RC2102") && host.has("西药费 [@tv_item_name]"))
     }
 
     @Test
@@ -136,7 +149,7 @@ class OutpatientPayTest {
     private fun Host.payLeftUnpaid() {
         val pay = topFragment() as FragmentServicePayMethods
         tap("@tv_goto_pay")
-        assertEquals("app_id=2021000000000000&biz_content=order0001&sign=SIGN0001", pay.mViewModel.createAiPay.value?.orderInfo)
+        assertTrue(pay.mViewModel.createAiPay.value!!.orderInfo.startsWith("app_id=2021000000000000&biz_content=${pay.mViewModel.productId}&"))
         assertTrue(topFragment() === pay)
     }
 
@@ -167,7 +180,10 @@ class OutpatientPayTest {
         assertEquals("100", (host.topFragment() as FragmentChargeAccountChoose).mViewModel.accountValue)
         host.tap("@btn_to_charge").tap("@rl_wxpay").tap("@rl_alipay").tap("@btn_next")
         val pay = host.topFragment() as FragmentChargePayMethodsChoose
-        assertEquals("app_id=2021000000000000&biz_content=order0001&sign=SIGN0001", pay.mViewModel.createAiPay.value?.orderInfo)
+        assertEquals("app_id=2021000000000000&biz_content=HIS0000001^10001&total_amount=10000&sign=SIGN0001", pay.mViewModel.createAiPay.value?.orderInfo)
+        host.tap("@rl_wxpay").tap("@btn_next") // the WeChat order reaches the WeChat SDK
+        assertEquals("wxHIS0000001^10001", pay.mViewModel.createWxPay.value?.prepayid)
+        assertTrue(host.screen(), wechatOrdered())
     }
 
     @Test

@@ -4,12 +4,16 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.xgr.alipay.alipay.AliPay
 import com.xgr.alipay.alipay.AlipayInfoImpli
 import com.xgr.easypay.EasyPay
 import com.xgr.easypay.callback.IPayCallback
 import com.zxy.base.mvvm.base.BaseActivity
+import com.zxy.base.global.Config
 import com.zxy.base.mvvm.base.BaseFragment
+import com.zxy.base.utils.SPUtils
 import com.zxy.base.utils.KLog
 import com.zxy.jz.BR
 import com.zxy.jz.R
@@ -18,6 +22,7 @@ import com.zxy.jz.databinding.JzFragmentChargePayMethodsBinding
 import com.zxy.jz.viewmodel.charge.ChargeChoosePayMethodsViewModel
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
+import rxhttp.wrapper.utils.GsonUtil
 
 /**
  * Payment method picker. The chosen method is held only as the visibility of the two indicator
@@ -98,7 +103,19 @@ class FragmentChargePayMethodsChoose :
     }
 
     private fun createWxPay(appPayBean: AppPayInfoBean) {
-
+        // As the pay methods screen does: H05 nests the WeChat fields as JSON inside orderInfo.
+        val bean = if (Config.HOSPITALCODE == "H05") GsonUtil.getObject(appPayBean.orderInfo, AppPayInfoBean::class.java) else appPayBean
+        val api = WXAPIFactory.createWXAPI(context, null)
+        api.registerApp(SPUtils.getInstance("splash").getString("wxAppId", ""))
+        api.sendReq(PayReq().apply {
+            appId = bean.appid
+            partnerId = bean.partnerid
+            prepayId = bean.prepayid
+            packageValue = bean.`package`
+            nonceStr = bean.noncestr
+            timeStamp = bean.timestamp
+            sign = bean.sign
+        })
     }
 
     private fun payEndSuccess() {
