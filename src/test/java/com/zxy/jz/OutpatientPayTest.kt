@@ -120,7 +120,7 @@ class OutpatientPayTest {
         assertTrue(host.screen(), host.has("内科 李医生"))
         host.tap("查看详情") // the bill paid by card opens, paid today
         assertTrue(host.screen(), host.has(LocalDate.now().toString()) && host.has("西药费 [@tv_item_name]"))
-        repeat(3) { if (!host.on(FragmentVisitServiceMain::class.java)) host.back() }
+        host.back().back()
         host.tap("就诊卡充值").tap("张三")
         assertTrue(host.screen(), host.has("236.00"))
     }

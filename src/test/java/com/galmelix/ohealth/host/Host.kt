@@ -20,6 +20,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.HospitalServer
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,6 +56,7 @@ class Host {
     init {
         if (server == null) server = HospitalServer.start(URI(System.getProperty("ohealth.server")).port)
         Phone.start()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a finger works the screen: taps give no focus
     }
 
     /** Launches the app from its launcher activity. */
