@@ -1,7 +1,7 @@
 // Stand-in for the hospital backend (not served), its accounts part, asked first by HospitalServer:
 // the users of data/medical-api/user/users.json plus those registered, SMS codes, login, register and
 // passwords, the asking user's info, main patient and membership, card balances and card payments of
-// prepaid bills, coupon discounts, ECG uploads, image codes, points tasks, the version check, messages and checkup
+// prepaid bills, coupon discounts, doctors' slots on their duty days, daily inpatient bills, ECG uploads, image codes, points tasks, the version check, messages and checkup
 // numbers, health check verdicts. What changes is kept in HospitalServer's store (reset() forgets it).
 package backend;
 
@@ -222,13 +222,37 @@ public final class Accounts {
                 case "medical-api/discount/calculate": { // the chosen coupon's discount on the amount: its sum off, else its rate (八折: 8)
                     JsonObject coupon = HospitalServer.find("medical-api/discount/policy?couponId=couponId", params);
                     if (coupon == null) return refuse("优惠券不存在");
-                    String rate = coupon.get("couponDiscount").getAsString();
-                    BigDecimal off = rate.isEmpty() ? new BigDecimal(coupon.get("couponAmount").getAsString())
-                            : new BigDecimal(params.get("amount")).multiply(BigDecimal.TEN.subtract(new BigDecimal(rate))).divide(BigDecimal.TEN);
                     JsonObject result = new JsonObject();
                     result.addProperty("couponId", params.get("couponId"));
-                    result.addProperty("couponAmount", off.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                    result.addProperty("couponAmount", off(coupon, params.get("amount")).setScale(2, RoundingMode.HALF_UP).toPlainString());
                     return HospitalServer.ok(result);
+                }
+                case "medical-api/duty/doctor":
+                case "medical-api/duty/doctor/noon/detail": { // no slots on a date the doctor has no duty (his duty/valid)
+                    JsonObject day = find(HospitalServer.read("medical-api/duty/valid", params).getAsJsonObject().get("data"), "dutyDate", params.get("dutyDate"));
+                    if (day == null || day.get("dutyValidStatus").getAsString().equals("1")) return null;
+                    JsonObject answer = HospitalServer.read(path, params).getAsJsonObject();
+                    for (Map.Entry<String, JsonElement> e : answer.getAsJsonObject("data").entrySet()) if (e.getValue().isJsonArray()) e.setValue(new JsonArray());
+                    return answer;
+                }
+                case "medical-api/inpatient/bill/detail": { // the patient's own (his file, else its day's), none for a day before his admission
+                    JsonObject answer = HospitalServer.read(path, params).getAsJsonObject();
+                    String patient = params.getOrDefault("hisPatientId", "");
+                    if (!answer.getAsJsonObject("data").get("hisPatientId").getAsString().equals(patient)) answer = HospitalServer.read(path, Map.of("hisPatientId", patient)).getAsJsonObject();
+                    JsonObject bill = answer.getAsJsonObject("data");
+                    if (!bill.get("hisPatientId").getAsString().equals(patient)) return refuse("未查询到住院信息");
+                    return bill.get("startDate").getAsString().compareTo(params.getOrDefault("startDate", "")) > 0 ? refuse("该日无住院费用") : answer;
+                }
+                case "medical-api/coupon/crm/query": { // the posted coupons' discounts on their prices, as discount/calculate works them out
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (JsonElement item : JsonParser.parseString(params.get("list")).getAsJsonArray()) {
+                        JsonElement id = item.getAsJsonObject().get("couponId");
+                        JsonObject coupon = id == null ? null : HospitalServer.find("medical-api/medical/exam/coupon/query?couponId=couponId", Map.of("couponId", id.getAsString()));
+                        if (coupon != null) total = total.add(off(coupon, item.getAsJsonObject().get("price").getAsString()));
+                    }
+                    JsonObject answer = HospitalServer.read(path, params).getAsJsonObject();
+                    answer.getAsJsonObject("data").addProperty("couponTotal", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                    return answer;
                 }
                 case "v1/home-api/ecg/uploadEcg":
                     return ecgUpload(body);
@@ -244,6 +268,13 @@ public final class Accounts {
                     return null;
             }
         }
+    }
+
+    /** A coupon's sum off the amount: its couponAmount, else its rate (八折: 8) of the amount. */
+    private static BigDecimal off(JsonObject coupon, String amount) {
+        String rate = coupon.get("couponDiscount").getAsString();
+        return rate.isEmpty() ? new BigDecimal(coupon.get("couponAmount").getAsString())
+                : new BigDecimal(amount).multiply(BigDecimal.TEN.subtract(new BigDecimal(rate))).divide(BigDecimal.TEN);
     }
 
     /** Pays the prepaid order named businessId from the card of hisPatientId; a bill paid moves to the paid list. */

@@ -75,11 +75,12 @@ class JzPushRoutesTest {
         assertTrue(host.screen(), host.topFragment() is FragmentWeblocation)
         host.back().tap("重选时间")
         assertTrue(host.screen(), host.topFragment() is FragmentUnifyAppointTimeChoose)
-        host.tap("08:30-09:00").tap("@tv_submit_unify_reappoint")
+        val day = java.time.LocalDate.now().plusDays(2)
+        host.tap(day.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd"))).tap("08:30-09:00").tap("@tv_submit_unify_reappoint")
         assertEquals("08:30-09:00", host.text("@tv_time"))
         assertTrue(host.screen(), host.has("该项目只可改约一次"))
         host.tap("是").back().tap("@rl_choose_patient").tap("张三") // the list read again keeps the new time
-        assertTrue(host.screen(), host.has("超声科 2030-01-13"))
+        assertTrue(host.screen(), host.has("超声科 $day"))
     }
 
     @Test

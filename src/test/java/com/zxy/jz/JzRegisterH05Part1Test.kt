@@ -34,16 +34,16 @@ class JzRegisterH05Part1Test {
         assertTrue(host.screen(), "赵医生 [@tv_doctorname]" in host.texts() && "李医生 [@tv_doctorname]" !in host.texts())
         host.back().tap("内科").tap("心血管内科")
         assertTrue("擅长：高血压、冠心病 [@tv_skill]" in host.texts())
-        host.tap("李医生").tap("@bt_next")
+        host.tap("王医生").tap("@bt_next")
         assertEquals("请选择就诊时间", ShadowToast.getTextOfLatestToast())
-        host.tap("08:00-08:30").tap("@bt_next")
+        host.tap("10:00-10:30").tap("@bt_next")
         assertTrue(host.topFragment() is FragmentCdServiceGuahaoAppointConfirm)
         host.tap("@rl_choose_patient").tap("张三").tap("@bt_complete")
         assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)
         assertTrue(host.text("@tv_tips_content").matches(Regex("剩余 (29|30)分.*")))
 
-        host.tap("请选择").tap("挂号立减10元券").tap("@bottom_btn")
-        assertEquals("10元", host.text("@reduceAmountTextView"))
+        host.tap("请选择").tap("挂号八折券").tap("@bottom_btn") // 20% of 30.00
+        assertEquals("6.00元", host.text("@reduceAmountTextView"))
     }
 
     @Test

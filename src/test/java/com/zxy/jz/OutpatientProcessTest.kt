@@ -206,6 +206,14 @@ class OutpatientProcessTest {
         }
         host.settle()
         assertTrue(host.screen(), host.has("护理费") && !host.has("床位费"))
+        host.tap("@tv_seldata")
+        (host.dialog() as DatePickerDialog).run { // before the admission
+            val before = java.time.LocalDate.now().minusDays(6)
+            updateDate(before.year, before.monthValue - 1, before.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        host.settle()
+        assertEquals("该日无住院费用", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
