@@ -105,10 +105,10 @@ public final class Accounts {
             JsonObject byPhone = user("phone", phone);
             JsonObject byId = user("userId", asker);
             switch (path) {
-                case "medical-api/medical/exam/patient/info": { // a checkup number answers no other ID number than its own (* masks a digit)
+                case "medical-api/medical/exam/patient/info": { // a checkup number answers no other ID number than its own (* masks a digit), nor an empty one
                     JsonElement member = HospitalServer.read(path, params).getAsJsonObject().get("data");
                     String idNo = params.getOrDefault("idNo", "");
-                    return member == null || idNo.isEmpty() || member.getAsJsonObject().get("idNo").getAsString().matches(idNo.replace("*", ".")) ? null : refuse("证件号码与体检号不符");
+                    return member == null || member.getAsJsonObject().get("idNo").getAsString().matches(idNo.replace("*", ".")) ? null : refuse("证件号码与体检号不符");
                 }
                 case "BOEhealth/uploadCheckItem": { // a verdict per code that its data gives a range [name, low, high, word within]; "a/b" by each part
                     JsonObject answer = HospitalServer.read(path, params).getAsJsonObject(), ranges = answer.remove("data").getAsJsonObject();

@@ -170,11 +170,12 @@ class JgHealthCheckTest {
 
     @Test
     fun groupSearchRefusedIdShowsServerMessage() {
-        HospitalServer.setOverride("medical-api/medical/exam/patient/info", """{"code":"1","msg":"证件号码与体检号不符"}""")
         moreFunction("示例医院一", "团体体检")
-        host.tap("@et_patient_name").tap("张三").type("@et_checkup_no", "TJ0001").tap("@bt_complete")
+        host.tap("@et_patient_name").tap("张三").type("@et_checkup_no", "TJ20240002").tap("@bt_complete") // 张小三's checkup number
         on(FragmentJGCdGroupAppointSearch::class.java)
         assertEquals("证件号码与体检号不符", ShadowToast.getTextOfLatestToast())
+        host.tap("@et_patient_name").tap("张小三").tap("@bt_complete") // the ID number sent is the chosen patient's
+        on(FragmentJGCdGroupTimeAppoint::class.java)
     }
 
     @Test

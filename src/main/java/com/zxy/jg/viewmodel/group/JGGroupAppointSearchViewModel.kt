@@ -75,26 +75,28 @@ class JGGroupAppointSearchViewModel(application: Application) : BaseViewModel(ap
 
     //初始化数据
     fun updateCdPatientName() {
-        // Uses the same prefix rule as initParam, but also loads hisPatientId and does not reload
-        // hideidNo.
+        // Uses the same prefix rule as initParam, and also loads hisPatientId.
         when(Config.HOSPITALCODE) {
             "H02" -> {
                 hisPatientId.value = SPUtils.getInstance().getString("hisPatientId")
                 idNo.value = SPUtils.getInstance().getString("idNo")
                 idType.value = SPUtils.getInstance().getString("idType")
                 patientName.value = SPUtils.getInstance().getString("patientName")
+                hideidNo.value = SPUtils.getInstance().getString("idNoHide")
             }
             "H05" -> {
                 hisPatientId.value = SPUtils.getInstance().getString("cdHisPatientId")
                 idNo.value = SPUtils.getInstance().getString("cdIdNo")
                 idType.value = SPUtils.getInstance().getString("cdIdType")
                 patientName.value = SPUtils.getInstance().getString("cdPatientName")
+                hideidNo.value = SPUtils.getInstance().getString("cdIdNoHide")
             }
             "H06" -> {
                 hisPatientId.value = SPUtils.getInstance().getString("szHisPatientId")
                 idNo.value = SPUtils.getInstance().getString("szIdNo")
                 idType.value = SPUtils.getInstance().getString("szIdType")
                 patientName.value = SPUtils.getInstance().getString("szPatientName")
+                hideidNo.value = SPUtils.getInstance().getString("szIdNoHide")
             }
         }
     }

@@ -69,14 +69,15 @@ class FragmentServiceWaitingList : BaseFragment<ServiceWaitingListViewModel, JzF
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         data?.run {
-            // Name, hisId and id are taken together, and only when a non-empty name comes back. A
-            // cancelled pick leaves the current patient unchanged.
+            // Name, hisId and id are taken together, and only when a non-empty name comes back; the
+            // chosen patient's queue is then asked for. A cancelled pick leaves the current patient unchanged.
             if (!getString("name").isNullOrEmpty()) {
                 mViewModel?.patientName?.value = getString("name")
                 mViewModel?.hisPatientId?.value = getString("hisId")
                 mViewModel?.relationShipCode?.value = getString("id")
 
                 mViewBinding.tvHispatientName.text = mViewModel?.patientName?.value
+                mViewModel?.getWaitInfo()
             }
         }
 
