@@ -7,6 +7,7 @@ import com.zxy.base.utils.SPUtils
 import com.zxy.jz.ui.processguide.cd.FragmentCdProcessGuide
 import com.zxy.jz.ui.processguide.cd.FragmentCdVisitNodeList
 import com.zxy.jz.ui.visitservice.inhospital.FragmentWeblocation
+import com.zxy.jz.ui.visitservice.service.appointrecord.cd.FragmentCdAppointRecordDetail
 import com.zxy.jz.ui.visitservice.service.baodao.cd.FragmentCdBaodao
 import com.zxy.jz.ui.visitservice.service.guahao.cd.mdt.FragmentMdtDeptAppointTimeChoose
 import com.zxy.jz.ui.visitservice.service.unifyappoint.FragmentUnifyAppointRecordList
@@ -83,14 +84,18 @@ class JzPushRoutesTest {
     }
 
     @Test
-    fun mdtPushLeadsThroughTheDiseaseGroupsAndDoctorsToTheTimes() {
+    fun mdtPushLeadsThroughTheDiseaseGroupsAndDoctorsToABookingAtTheChosenTime() {
         SPUtils.getInstance().put("userId", "10001")
-        val host = host.home("示例医院二").route("/jz/chooseDeptnotice", listOf("isMdtAppoint=true"))
+        SPUtils.getInstance().put("ut", "ut-10001-token")
+        // H06: the time grid offers the numbers that the MDT time choice asks for
+        val host = host.home("示例医院三").route("/jz/chooseDeptnotice", listOf("isMdtAppoint=true"))
             .tap("@bt_complete").tap("@cb_agree").tap("@bt_complete")
         assertEquals("选择病种", host.text("@center_title"))
         host.tap("肺结节多学科诊疗")
         assertTrue(host.screen(), host.has("2人会诊") && host.has("王医生"))
         host.tap("下一步")
-        assertTrue(host.screen(), host.topFragment() is FragmentMdtDeptAppointTimeChoose && host.has("08:00-08:30"))
+        assertTrue(host.screen(), host.topFragment() is FragmentMdtDeptAppointTimeChoose && host.has("肺结节多学科诊疗MDT") && host.has("15:00-16:00"))
+        host.tap("15:00-16:00").tap("0072号").tap("下一步").tap("@rl_choose_patient").tap("张三").tap("@bt_complete")
+        assertTrue(host.screen(), host.topFragment() is FragmentCdAppointRecordDetail && host.text("@tv_time").endsWith(" 15:00-16:00") && host.has("300.00元"))
     }
 }

@@ -14,6 +14,7 @@ import com.zxy.jz.data.DutyNodeEntity
 import com.zxy.jz.data.TimeSectionEntity
 import com.zxy.jz.viewmodel.visitservice.service.guahao.cd.ServiceCdGuaHaoDeptDocInfoViewModel
 import com.zxy.jz.viewmodel.visitservice.service.guahao.cd.ServiceCdGuaHaoTimeDocInfoViewModel
+import com.zxy.jz.viewmodel.visitservice.service.guahao.cd.mdt.MdtDeptTimeChooseViewModel
 
 // itemType: 1 时间段, 2 补位项, 3 序号选择行
 class CdDutyAdapter constructor(val mViewModel: BaseViewModel) :
@@ -67,6 +68,10 @@ class CdDutyAdapter constructor(val mViewModel: BaseViewModel) :
                         vm.selectSectionNo.value = null
                     }
                     if (vm is ServiceCdGuaHaoTimeDocInfoViewModel) {
+                        vm.selectItemBean.value = item.sectionList[position]
+                        vm.selectSectionNo.value = null
+                    }
+                    if (vm is MdtDeptTimeChooseViewModel) {
                         vm.selectItemBean.value = item.sectionList[position]
                         vm.selectSectionNo.value = null
                     }

@@ -14,6 +14,7 @@ import com.zxy.jz.data.SectionNo
 import com.zxy.jz.data.TimeSectionEntity
 import com.zxy.jz.viewmodel.visitservice.service.guahao.cd.ServiceCdGuaHaoDeptDocInfoViewModel
 import com.zxy.jz.viewmodel.visitservice.service.guahao.cd.ServiceCdGuaHaoTimeDocInfoViewModel
+import com.zxy.jz.viewmodel.visitservice.service.guahao.cd.mdt.MdtDeptTimeChooseViewModel
 
 /**
  * Multi-type adapter for time slots. Types 1 and 2 use the same slot layout, and type 3 holds a
@@ -93,10 +94,16 @@ class MdtTimeAppointAdapter : BaseMultiItemQuickAdapter<TimeSectionEntity, BaseV
                                     )
                             }
 
-                            // Both type checks run. A view model of neither type receives no
+                            // All type checks run. A view model of none of these types receives no
                             // selectSectionNo value, and only the local state changes.
                             if (mViewModel is ServiceCdGuaHaoTimeDocInfoViewModel) {
                                 (mViewModel as ServiceCdGuaHaoTimeDocInfoViewModel).selectSectionNo.value =
+                                    SectionNo(
+                                        1, sectionNo.sectionNo, true
+                                    )
+                            }
+                            if (mViewModel is MdtDeptTimeChooseViewModel) {
+                                (mViewModel as MdtDeptTimeChooseViewModel).selectSectionNo.value =
                                     SectionNo(
                                         1, sectionNo.sectionNo, true
                                     )

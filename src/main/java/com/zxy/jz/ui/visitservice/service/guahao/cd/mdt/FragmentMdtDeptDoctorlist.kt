@@ -41,9 +41,12 @@ class FragmentMdtDeptDoctorlist : BaseFragment<MdtDeptDoctorListViewModel, JzFra
         // supplies one.
         initTitle("", false)
         mViewBinding.llBtnBottom.setOnClickListener {
-            // The time-choice screen gets an empty bundle, so none of this screen's arguments are
-            // forwarded.
-            start(FragmentMdtDeptAppointTimeChoose.newInstance(Bundle()))
+            // The time-choice screen gets this screen's arguments and the disease group loaded here.
+            start(FragmentMdtDeptAppointTimeChoose.newInstance(Bundle(arguments).apply {
+                putString("hisDeptName", mViewModel.dptInfoDataBean?.hisDeptName)
+                putString("title", mViewModel.dptInfoDataBean?.group)
+                putString("head", mViewModel.dptInfoDataBean?.head)
+            }))
         }
         mViewBinding.llMdtDept.setOnClickListener {
             var webView = ARouter.getInstance().build("/webView/WvNews")
