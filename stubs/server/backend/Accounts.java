@@ -176,6 +176,7 @@ public final class Accounts {
                 case "medical-api/patient/add": // the SMS code is checked as register checks it
                     return sent(phone, params.get("verifyCode")) ? null : refuse("验证码错误");
                 case "medical-api/doctor/follow/list": // the asking user's doctors
+                case "file-api/file/sts": // and the avatar's file name
                     params.put("userId", String.valueOf(asker));
                     return null;
                 case "medical-api/user/modifyPc":
@@ -192,6 +193,9 @@ public final class Accounts {
                 case "medical-api/patient/main":
                 case "medical-api/member/info": {
                     JsonObject main = find(kept(path.replace("member/info", "patient/main"), JsonArray::new), "userId", asker);
+                    for (JsonElement p : kept("medical-api/patient/list", JsonArray::new).getAsJsonArray()) { // else the user's own (本人, relation 0) patient
+                        if (main == null && new JsonPrimitive("0").equals(p.getAsJsonObject().get("relation")) && new JsonPrimitive(String.valueOf(asker)).equals(p.getAsJsonObject().get("userId"))) main = p.getAsJsonObject();
+                    }
                     if (path.endsWith("main")) return HospitalServer.ok(main);
                     JsonObject member = new JsonObject();
                     member.addProperty("mStatus", main != null ? "0" : "1"); // a member has added themself as a patient

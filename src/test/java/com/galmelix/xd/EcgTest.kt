@@ -79,11 +79,11 @@ class EcgTest {
     fun homeListsUsableAndDisabledCardsWithReports() {
         home().tap("心电采集").choose("张三")
         has("张三")
-        has("总共M10086次")
-        assertFalse(host.texts().any { it.contains("M20086") })
+        has("总共10次")
+        assertFalse(host.texts().any { it.contains("总共5次") })
         host.tap("已失效的心电卡")
         assertTrue(host.topFragment() is FragmentDisableEcg)
-        has("总共M20086次")
+        has("总共5次")
         host.tap("查看报告")
         assertTrue(host.topFragment() is FragmentECGReport)
         host.tap("@xd_tv_report_title")
@@ -94,8 +94,8 @@ class EcgTest {
         assertTrue(java.io.File("/" + ShadowToast.getTextOfLatestToast().substringAfter("/")).readText().contains("R20086"))
         // another patient: only that patient's cards
         host.back().back().back().choose("张小三")
-        has("总共M30086次")
-        assertFalse(host.texts().any { it.contains("M10086") || it.contains("已失效的心电卡") })
+        has("总共4次")
+        assertFalse(host.texts().any { it.contains("总共10次") || it.contains("已失效的心电卡") })
     }
 
     @Test

@@ -41,7 +41,7 @@ class WebPagesTest {
 
     @Test
     fun articleGetsTheUserQuery() {
-        host.home("示例医院一").tap("如何正确测量血压")
+        host.home("示例医院一").tap("儿童疫苗接种须知")
         assertTrue(host.screen(), host.topFragment() is FragmentWvNews)
         assertTrue(url("@wv_show_h5_url").contains("userId=10001"))
         val bridge = shadowOf(host.find("@wv_show_h5_url") as WebView).getJavascriptInterface("appFunc") as FragmentWvNews.JavaScriptObject

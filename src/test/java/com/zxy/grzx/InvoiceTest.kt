@@ -59,14 +59,14 @@ class InvoiceTest {
     @Test
     fun examInvoiceIsRequestedByEmailThenListedAndShown() {
         val list = invoices()
-        host.tap("体检发票").tap("切换就诊人").tap("张三")
+        host.tap("体检发票").tap("切换就诊人").tap("张小三")
         val tj = tab(list, FragmentCheckInvoice::class.java)
         host.tapIn(tj, "item_issued").type("@invoice_dialog_ed", "bad").tap("@invoice_dialog_send")
         assertEquals("请输入正确邮箱地址", ShadowToast.getTextOfLatestToast())
         host.type("@invoice_dialog_ed", "zhangsan@example.com").tap("@invoice_dialog_send").tap("好的")
         host.tapIn(tj, "have_invoice")
         assertTrue(host.screen(), host.topFragment() is FragmentCheckHaveAlreadyInvoice)
-        assertTrue("￥680.00 [@item_money]" in host.texts())
+        assertTrue("￥320.00 [@item_money]" in host.texts())
         host.tap("@item_issued")
         assertTrue(host.topFragment() is FragmentCheckAlreadyInvoiceDetail)
     }

@@ -2,6 +2,7 @@ package com.zxy.grzx
 
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
+import backend.Accounts
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.weikaiyun.fragmentation.SupportFragment
@@ -62,8 +63,14 @@ class PersonalCentreTest {
 
     @Test
     fun patientQrCodeWithoutPatientOffersBinding() {
-        host.loggedIn("示例医院一", "10002").tap("我的").tap("我的二维码").tap("@bt_gobind")
+        host.loggedIn("示例医院二", "10002").tap("我的").tap("我的二维码").tap("@bt_gobind")
         assertTrue(host.topFragment()!!.javaClass.name.contains("Patient"))
+        // she adds herself (本人): her own patient is her main one, whose code shows
+        host.tap("添加就诊人").type("@et_patient_name", "李娜").tap("与本人关系").tap("本人").tap("证件类型").tap("身份证")
+            .type("@et_patient_id_num", "110101199208080029").type("@et_patient_phone", "13700000002").tap("@bt_get_code")
+            .type("@edit_hide", Accounts.imageCode()!!).tap("@tv_confirm")
+        host.type("@et_code", Accounts.sentCode("13700000002")!!).tap("@cb_agree").tap("保存").back().tap("我的二维码")
+        assertTrue(host.screen(), "李娜的二维码 [@tv_patientname]" in host.texts())
     }
 
     @Test

@@ -26,7 +26,7 @@ class PersonalInfoTest {
     @After
     fun close() { host.close(); HospitalServer.reset() }
 
-    private fun info() = host.loggedIn("示例医院一").tap("我的").tap("完善个人资料")
+    private fun info(userId: String = "10001") = host.loggedIn("示例医院一", userId).tap("我的").tap("完善个人资料")
 
     @Test
     fun editsNicknameGenderBirthdayHeightAndWeight() {
@@ -67,9 +67,9 @@ class PersonalInfoTest {
     /** The upload goes to the backend stand-in by host name ("localhost", see file-api/file/sts); cropping decodes the photo. */
     @Test
     fun avatarIsCroppedUploadedAndSaved() {
-        info().tap("@civ_head").tap("@select").tap("相册").tap("@btnCheck#1").tap("@picture_right").tap("@menu_crop").wait(3000)
+        info("10002").tap("@civ_head").tap("@select").tap("相册").tap("@btnCheck#1").tap("@picture_right").tap("@menu_crop").wait(3000)
         val info = host.topFragment() as FragmentPersonalInfo
-        assertTrue(info.mViewModel.newHeadUrl.endsWith("files/head/u10001.jpeg"))
+        assertTrue(info.mViewModel.newHeadUrl.endsWith("files/head/u10002.jpeg"))
         host.tap("@tv_btn_bottom")
         assertTrue(host.topFragment() is FragmentPersonalPagenew)
     }

@@ -64,9 +64,9 @@ class MainAppTest {
 
     @Test
     fun homeShowsBannersAndRecommendationsFromServer() {
-        val host = home("示例医院二")
-        assertEquals(3, host.homeModel().banners.get()!!.size)
-        assertTrue(host.texts().any { it.startsWith("健康科普") })
+        val host = home("示例医院三")
+        assertEquals(2, host.homeModel().banners.get()!!.size)
+        assertTrue(host.texts().any { it.startsWith("夏季如何预防中暑") })
         // the banner's first page (hospital introduction) opens its page; turned, the second (news) its article
         host.tap("@banner")
         assertTrue(host.activity is BOEWebViewActivity)
