@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
@@ -95,9 +96,13 @@ class ChniHealthAssessmentTest {
     fun bloodPressureReadingShownAndUploaded() {
         val host = connect("血压计")
         assertTrue(host.activity is BP88ABloodPressActivity)
-        host.wait(3000)
-        val (systolic, diastolic) = host.find("@id_te_indicators_progress").contentDescription.split("/").map { it.toInt() }
-        has(host, if (systolic >= 140 || diastolic >= 90) "血压偏高" else if (systolic < 90 || diastolic < 60) "血压偏低" else "血压正常")
+        for (measurement in 1..2) {
+            if (measurement == 2) host.back().tap("血压计").tap("点击连接该设备") // the monitor's service is still running
+            host.wait(3000)
+            assertEquals(measurement, shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.count { it.action == "com.action.ACTION_BLUETOOTH_DATA_READ" })
+            val (systolic, diastolic) = host.find("@id_te_indicators_progress").contentDescription.split("/").map { it.toInt() }
+            has(host, if (systolic >= 140 || diastolic >= 90) "血压偏高" else if (systolic < 90 || diastolic < 60) "血压偏低" else "血压正常")
+        }
     }
 
     /** The BMI row's verdict follows its value (under 18.5 偏低, from 24 偏高). */

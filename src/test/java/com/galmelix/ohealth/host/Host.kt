@@ -31,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -50,6 +52,8 @@ class Host {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     /** Each activity started for a result, with the activity that waits for it. */
     private val callers = mutableMapOf<Activity, Activity>()
+    /** The services running, by class name. */
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
     private var shots = 0
     private var toasts = 0
 
@@ -57,6 +61,9 @@ class Host {
         if (server == null) server = HospitalServer.start(URI(System.getProperty("ohealth.server")).port)
         Phone.start()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a finger works the screen: taps give no focus
+        // Frames come as the clock passes, one each step of [wait], instead of each frame moving the clock on by itself.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
     }
 
     /** Launches the app from its launcher activity. */
@@ -136,8 +143,10 @@ class Host {
             caller?.let { c -> callers[activity!!] = c }
         }
         val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        // A running service is handed the new start, as on a phone; one not running is created first.
         service?.component?.let {
-            Robolectric.buildService(Class.forName(it.className).asSubclass(Service::class.java), service).create().startCommand(0, 1)
+            services.getOrPut(it.className) { Robolectric.buildService(Class.forName(it.className).asSubclass(Service::class.java), service).create() }
+                .withIntent(service).startCommand(0, 1)
         }
         endFinished()
     }
@@ -170,8 +179,10 @@ class Host {
     /**
      * Taps the view, or the nearest clickable view or list row holding it, as a finger does: nothing if it is disabled.
      * With neither (a banner), the finger touches the view's middle and what shows there takes the tap (the banner's page).
+     * "<target> at x y": the finger touches that point, x and y pixels from the view's top left (a day of a calendar).
      */
     fun tap(target: String): Host {
+        Regex("(.+) at (\\d+) (\\d+)").matchEntire(target)?.destructured?.let { (t, x, y) -> return drag(find(t), 0, 0, x.toFloat(), y.toFloat()) }
         var v: View? = find(target)
         while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
         val list = v?.parent as? AdapterView<*>
@@ -193,11 +204,11 @@ class Host {
         return settle()
     }
 
-    /** Drags a finger [dy] pixels down (up if negative) and [dx] right across the middle of [v], holding still before it lifts. */
-    private fun drag(v: View, dy: Int, dx: Int = 0): Host {
+    /** Drags a finger [dy] pixels down (up if negative) and [dx] right across the middle of [v] (or its point [px], [py]), holding still before it lifts. */
+    private fun drag(v: View, dy: Int, dx: Int = 0, px: Float = v.width / 2f, py: Float = v.height / 2f): Host {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val x = at[0] + v.width / 2f - dx / 2f
-        val y = at[1] + v.height / 2f - dy / 2f
+        val x = at[0] + px - dx / 2f
+        val y = at[1] + py - dy / 2f
         val down = SystemClock.uptimeMillis()
         fun touch(action: Int, i: Int, t: Long = down + i * 20L) =
             v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, t, action, x + dx * i / 10f, y + dy * i / 10f, 0))
