@@ -46,7 +46,8 @@ import java.util.regex.Pattern;
  * "${today}", "${today+3}", "${today-1}" become dates (yyyy-MM-dd), "${now}" the date and time, "${time}"
  * the time, "${name}" the request's parameter of that name (else empty; "${name|other}" falls back to other's).
  * Other files under data/ (html, png, apk, pdf) are served as they are (with the "Name: value" header
- * lines of a sibling &lt;file&gt;.headers); a ".../report/view" with a "pdfUrl" naming one of them answers that file.
+ * lines of a sibling &lt;file&gt;.headers; &lt;file&gt;@&lt;param&gt;=&lt;value&gt;, when present, for a request carrying that
+ * parameter); a ".../report/view" with a "pdfUrl" naming one of them answers that file.
  * Lists: an answer that is a list (or holds one under "list") keeps the entries that match each request
  * parameter naming one of their fields (paging parameters, empty values and the names that the
  * whole-answer form lists under "unfiltered" aside); a "name" or "input" (search) parameter keeps the
@@ -226,8 +227,12 @@ public final class HospitalServer {
                 return;
             }
             File file = new File(dataDir, path);
+            for (Map.Entry<String, String> e : params.entrySet()) { // the page for a parameter sent: <path>@<param>=<value>
+                File variant = new File(dataDir, path + "@" + e.getKey() + "=" + e.getValue());
+                if (variant.isFile()) file = variant;
+            }
             if (!path.isEmpty() && file.isFile()) {
-                String mime = Files.probeContentType(file.toPath());
+                String mime = Files.probeContentType(new File(dataDir, path).toPath());
                 File headers = new File(dataDir, path + ".headers");
                 if (headers.isFile()) for (String line : Files.readAllLines(headers.toPath())) {
                     ex.getResponseHeaders().add(line.substring(0, line.indexOf(':')).trim(), line.substring(line.indexOf(':') + 1).trim());
