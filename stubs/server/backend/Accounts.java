@@ -239,10 +239,10 @@ public final class Accounts {
                     for (Map.Entry<String, JsonElement> e : answer.getAsJsonObject("data").entrySet()) if (e.getValue().isJsonArray()) e.setValue(new JsonArray());
                     return answer;
                 }
-                case "medical-api/inpatient/bill/detail": { // the patient's own (his file, else its day's), none for a day before his admission
-                    JsonObject answer = HospitalServer.read(path, params).getAsJsonObject();
+                case "medical-api/inpatient/bill/detail": { // the patient's own (his file <path>@hisPatientId=<his>, by its day's variant where he has one, else the day's), none for a day before his admission
                     String patient = params.getOrDefault("hisPatientId", "");
-                    if (!answer.getAsJsonObject("data").get("hisPatientId").getAsString().equals(patient)) answer = HospitalServer.read(path, Map.of("hisPatientId", patient)).getAsJsonObject();
+                    JsonElement own = HospitalServer.read(path + "@hisPatientId=" + patient, params);
+                    JsonObject answer = (own != null ? own : HospitalServer.read(path, params)).getAsJsonObject();
                     JsonObject bill = answer.getAsJsonObject("data");
                     if (!bill.get("hisPatientId").getAsString().equals(patient)) return refuse("未查询到住院信息");
                     return bill.get("startDate").getAsString().compareTo(params.getOrDefault("startDate", "")) > 0 ? refuse("该日无住院费用") : answer;

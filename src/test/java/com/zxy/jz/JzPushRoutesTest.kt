@@ -45,7 +45,9 @@ class JzPushRoutesTest {
         assertTrue(host.screen(), host.topFragment() is FragmentCdVisitNodeList && host.has("统一预约 [@tv_process_name]"))
         host.tap("内科")
         assertTrue(host.screen(), host.topFragment() is FragmentCdProcessGuide && host.has("内科-李医生"))
-        host.tap("继续就诊") // the started node is 就诊报到, which H05 counts as 3
+        host.tap("预约挂号") // node 1's booking, as the node gives it
+        assertTrue(host.screen(), host.topFragment() is FragmentCdAppointRecordDetail && host.has("内科 [@tv_department]") && host.has("10.00元 [@tv_money]"))
+        host.back().tap("继续就诊") // the started node is 就诊报到, which H05 counts as 3
         assertTrue(host.screen(), host.topFragment() is FragmentCdBaodao)
         host.back().back().tap("@tv_go_on_process")
         assertTrue(host.screen(), host.topFragment() is FragmentCdBaodao)

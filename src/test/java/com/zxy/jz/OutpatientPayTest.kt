@@ -202,6 +202,8 @@ class OutpatientPayTest {
         host.tap("内科")
         assertTrue(host.screen(), host.has("预约记录") && host.has("缴费记录") && host.has("电子报告"))
         assertTrue(host.on(FragmentCdSeeingVisitRecord::class.java))
+        host.tap("电子报告") // this visit's own reports
+        assertTrue(host.screen(), host.has("血常规检验报告") && !host.has("胸部CT检查报告"))
         host.back().tap("@rl_choose_patient").tap("张小三")
         assertTrue(host.screen(), host.has("儿科") && !host.has("内科"))
     }

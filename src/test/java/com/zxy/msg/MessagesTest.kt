@@ -37,7 +37,7 @@ class MessagesTest {
         assertEquals(4, tabs.tabCount)
         assertEquals(View.VISIBLE, tabs.getMsgView(0).visibility)
         assertTrue("预约成功提醒 [@tv_title]" in host.texts())
-        host.tap("预约成功提醒") // H05's own booking (OC1001), not H02's
+        host.tap("预约成功提醒") // H05's own booking (OC1003), not H02's
         assertTrue(host.screen(), host.texts().none { it.contains("记录不存在") })
     }
 
