@@ -393,6 +393,8 @@ public final class HospitalServer {
             } else if (field == null && p.getValue().startsWith("[\"")) { // a list posted: one of its values in a field
                 JsonArray values = JsonParser.parseString(p.getValue()).getAsJsonArray();
                 if (entry.entrySet().stream().noneMatch(f -> values.contains(f.getValue()))) return -1;
+            } else if (field != null && field.isJsonArray()) { // a list of values in a field: one of them
+                if (!field.getAsJsonArray().contains(new JsonPrimitive(p.getValue()))) return -1;
             } else if (field == null || !field.isJsonPrimitive() || field.getAsString().isEmpty()) {
                 continue;
             } else if (!field.getAsString().equals(p.getValue())) {
