@@ -107,6 +107,8 @@ class JgHealthCheckTest {
         on(FragmentHealthTimeAppoint::class.java)
         shows(day(1))
         host.tap("08:00-09:00").tap("提交预约")
+        on(FragmentHealthTimeAppoint::class.java) // inert until the agreement is ticked
+        host.tap("@cb_agree").tap("提交预约")
         on(FragmentJGPersonAptEndDetail::class.java)
         shows("中老年全面体检套餐 [@tv_package_title]")
         shows("${day(1)} 08:00-09:00")
@@ -123,7 +125,7 @@ class JgHealthCheckTest {
     fun personalBookingH05() {
         home("示例医院一").tap("个人体检").tap("基础入职体检套餐").tap("继续预约")
         on(FragmentJGCdPersonTimeAppoint::class.java)
-        host.tap("提交预约")
+        host.tap("@cb_agree").tap("提交预约")
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
         host.tap("选择就诊人").tap("立即升级").tap("张小三").tap(day(4, "MM-dd")).tap("提交预约")
         on(FragmentJGCdPersonAppointDetail::class.java)
@@ -140,6 +142,8 @@ class JgHealthCheckTest {
     fun personalBookingH06() {
         home("示例医院三").tap("个人体检").tap("入职体检").tap("基础入职体检套餐").tap("继续预约")
             .tap("选择就诊人").tap("张三").tap("提交预约")
+        on(FragmentJGCdPersonTimeAppoint::class.java) // inert until the agreement is ticked
+        host.tap("@cb_agree").tap("提交预约")
         on(FragmentSzPersonAppointDetail::class.java)
         shows("基础入职体检套餐 [@tv_package_name]")
         host.tap("@tv_go_pay")
@@ -185,7 +189,7 @@ class JgHealthCheckTest {
         assertEquals("请输入体检号", ShadowToast.getTextOfLatestToast())
         host.type("@et_mrn", "TJ20240002").tap("查询") // 张小三's checkup number
         assertEquals("证件号码与体检号不符", ShadowToast.getTextOfLatestToast())
-        host.type("@et_mrn", "TJ20240001").tap("查询").tap("中老年全面体检套餐").tap("继续预约").tap("09:00-10:00").tap("提交预约")
+        host.type("@et_mrn", "TJ20240001").tap("查询").tap("中老年全面体检套餐").tap("继续预约").tap("09:00-10:00").tap("@cb_agree").tap("提交预约")
         on(FragmentJGGroupAptEndDetail::class.java)
         shows("中老年全面体检套餐")
         shows("${day(1)} 09:00-10:00")

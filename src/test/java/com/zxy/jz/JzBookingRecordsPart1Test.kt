@@ -28,7 +28,10 @@ class JzBookingRecordsPart1Test {
         host.tap("心血管内科-李医生")
         assertTrue(host.topFragment() is FragmentServiceAppointDetail)
         assertEquals("门诊楼三层", host.text("@tv_dept_address"))
-        host.tap("@tv_cancel_appoint").tap("是").tap("确定").back().tap("选择就诊人").tap("张三")
+        host.tap("@tv_cancel_appoint").tap("是").tap("确定")
+        val buttons = listOf("再次预约", "取消预约", "去缴费", "去就诊")
+        assertEquals(listOf("再次预约"), host.texts().map { it.substringBefore(" [@") }.filter { it in buttons }) // cancelled
+        host.back().tap("选择就诊人").tap("张三")
         assertEquals("已取消", host.text("@tv_type"))
     }
 }

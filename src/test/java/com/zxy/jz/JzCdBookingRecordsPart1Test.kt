@@ -27,7 +27,10 @@ class JzCdBookingRecordsPart1Test {
         host.tap("心血管内科-李医生")
         assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)
         assertEquals("门诊楼三层", host.text("@tv_dept_address"))
-        host.tap("取消预约").tap("是").tap("确定").back().tap("选择就诊人").tap("张三")
+        host.tap("取消预约").tap("是").tap("确定")
+        val buttons = listOf("再次预约", "取消预约", "去缴费", "去就诊")
+        assertEquals(listOf("再次预约"), host.texts().map { it.substringBefore(" [@") }.filter { it in buttons }) // cancelled
+        host.back().tap("选择就诊人").tap("张三")
         assertEquals("已取消", host.text("@tv_type"))
     }
 }

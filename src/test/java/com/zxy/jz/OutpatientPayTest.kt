@@ -88,7 +88,7 @@ class OutpatientPayTest {
     fun paidBillShowsItsDetailAndRefund() {
         val host = home("示例医院一").tap("自助缴费").choosePatient().tap("已缴费").tap("查看详情")
         assertTrue(host.topFragment() is FragmentServiceCdPaidDetail)
-        assertTrue(host.has("INV3001"))
+        assertTrue(host.screen(), host.has("INV3001") && host.texts().none { it.endsWith("[@tv_refunded]") }) // paid, nothing refunded
         host.tap("@item_paid_detail_refund")
         assertTrue(host.screen(), host.topFragment() is FragmentServiceCdPaidItemsRefund)
         val refund = host.topFragment() as FragmentServiceCdPaidItemsRefund
@@ -107,10 +107,12 @@ class OutpatientPayTest {
         assertTrue(host.has("内科 李医生") && !host.has("儿科 赵医生"))
         host.tap("查看详情")
         assertTrue(host.screen(), host.has("西药费") && host.has("20.00"))
+        val payDays = mutableListOf(LocalDate.now().toString()) // the days the payment may fall on, as the run saw them
         host.tap("@ll_btn_bottom").tap("就诊卡").tap("@tv_goto_pay")
         assertTrue(host.screen(), host.topFragment() is FragmentServicePayComplete)
         Thread.sleep(2100) // the screen shows its answer on a 2-s timer
         assertTrue(host.settle().has("支付成功"))
+        payDays += LocalDate.now().toString()
         host.tap("@bt_submit")
         assertTrue(host.screen(), host.on(FragmentVisitServiceMain::class.java))
         // the bill (20.00) left the unpaid list for the paid one, and the card paid it
@@ -118,8 +120,8 @@ class OutpatientPayTest {
         assertTrue(host.screen(), !host.has("内科 李医生"))
         host.tap("已缴费")
         assertTrue(host.screen(), host.has("内科 李医生"))
-        host.tap("查看详情") // the bill paid by card opens, paid today
-        assertTrue(host.screen(), host.has(LocalDate.now().toString()) && host.has("西药费 [@tv_item_name]"))
+        host.tap("查看详情") // the bill paid by card opens, dated the day it was paid
+        assertTrue(host.screen(), payDays.any { host.has(it) } && host.has("西药费 [@tv_item_name]"))
         host.back().back()
         host.tap("就诊卡充值").tap("张三")
         assertTrue(host.screen(), host.has("236.00"))
@@ -161,7 +163,7 @@ class OutpatientPayTest {
     @Test
     fun examPackageIsPaidThroughThePayMethods() {
         home("示例医院一").tap("个人体检").tap("基础入职体检套餐").tap("继续预约")
-            .tap("选择就诊人").tap("张三").tap("提交预约").tap("@tv_go_pay").payLeftUnpaid()
+            .tap("选择就诊人").tap("张三").tap("@cb_agree").tap("提交预约").tap("@tv_go_pay").payLeftUnpaid()
     }
 
     @Test

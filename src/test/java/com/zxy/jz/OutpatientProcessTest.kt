@@ -91,7 +91,7 @@ class OutpatientProcessTest {
         host.back().tap("@rl_choose_patient").tap("张小三").tap("@btn_search")
         assertTrue(host.screen(), host.has("请您至儿科1诊室候诊"))
         host.tap("@rl_choose_patient").tap("张三") // the list's own picker asks for the chosen patient's queue
-        assertTrue(host.screen(), host.has("请您至内科3诊室候诊"))
+        assertTrue(host.screen(), host.has("请您至内科3诊室候诊") && host.has("男士 [@tv_sex]"))
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.zxy.base.mvvm.base.BaseFragment
 import com.zxy.base.utils.SPUtils
 import com.zxy.jz.BR
 import com.zxy.jz.R
+import com.zxy.jz.data.PatientInfoBean
 import com.zxy.jz.data.WaitInfoBean
 import com.zxy.jz.data.cdProcessGuideRefresh
 import com.zxy.jz.databinding.JzFragmentServiceWaitingListBinding
@@ -69,12 +70,13 @@ class FragmentServiceWaitingList : BaseFragment<ServiceWaitingListViewModel, JzF
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         data?.run {
-            // Name, hisId and id are taken together, and only when a non-empty name comes back; the
+            // Name, hisId, id and sex are taken together, and only when a non-empty name comes back; the
             // chosen patient's queue is then asked for. A cancelled pick leaves the current patient unchanged.
             if (!getString("name").isNullOrEmpty()) {
                 mViewModel?.patientName?.value = getString("name")
                 mViewModel?.hisPatientId?.value = getString("hisId")
                 mViewModel?.relationShipCode?.value = getString("id")
+                mViewModel?.sex = getParcelable<PatientInfoBean>("patientInfoBean")?.gender
 
                 mViewBinding.tvHispatientName.text = mViewModel?.patientName?.value
                 mViewModel?.getWaitInfo()
@@ -218,10 +220,8 @@ class FragmentServiceWaitingList : BaseFragment<ServiceWaitingListViewModel, JzF
             mViewBinding.tvWaitRoom.text = "请您至" + it?.waitRoom + "候诊"
             mViewBinding.tvName.text = mViewModel!!.patientName.value.toString()
             if (mViewModel!!.sex.isNullOrEmpty()) mViewModel!!.sex = it?.sex
-            // "1" maps to 男士. Any other value, including null, maps to 女士. The label is written
-            // back into sex.
-            mViewModel!!.sex = if ("1" == mViewModel!!.sex) "男士" else "女士"
-            mViewBinding.tvSex.text = mViewModel!!.sex
+            // "1" maps to 男士. Any other value, including null, maps to 女士.
+            mViewBinding.tvSex.text = if ("1" == mViewModel!!.sex) "男士" else "女士"
 
         } else if ("2" == status) {
             //已取消  gone
@@ -266,8 +266,7 @@ class FragmentServiceWaitingList : BaseFragment<ServiceWaitingListViewModel, JzF
             mViewBinding.tvWaitRoom.text = "请您至" + it?.waitRoom + "候诊"
             mViewBinding.tvName.text = mViewModel!!.patientName.value.toString()
             if (mViewModel!!.sex.isNullOrEmpty()) mViewModel!!.sex = it?.sex
-            mViewModel!!.sex = if ("1" == mViewModel!!.sex) "男士" else "女士"
-            mViewBinding.tvSex.text = mViewModel!!.sex
+            mViewBinding.tvSex.text = if ("1" == mViewModel!!.sex) "男士" else "女士"
 
         } else {
             //排队中  显示队列号 等待人数和时间
@@ -316,8 +315,7 @@ class FragmentServiceWaitingList : BaseFragment<ServiceWaitingListViewModel, JzF
             mViewBinding.tvWaitRoom.text = "请您至" + it?.waitRoom + "候诊"
             mViewBinding.tvName.text = mViewModel!!.patientName.value
             if (mViewModel!!.sex.isNullOrEmpty()) mViewModel!!.sex = it?.sex
-            mViewModel!!.sex = if ("1" == mViewModel!!.sex) "男士" else "女士"
-            mViewBinding.tvSex.text = mViewModel!!.sex
+            mViewBinding.tvSex.text = if ("1" == mViewModel!!.sex) "男士" else "女士"
 
         } else {
             //排队中  显示队列号 等待人数和时间
