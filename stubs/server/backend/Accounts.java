@@ -1,7 +1,7 @@
 // Stand-in for the hospital backend (not served), its accounts part, asked first by HospitalServer:
 // the users of data/medical-api/user/users.json plus those registered, SMS codes, login, register and
 // passwords, the asking user's info, main patient and membership, card balances and card payments of
-// prepaid bills, coupon discounts, doctors' slots on their duty days, daily inpatient bills, ECG uploads, image codes, points tasks, the version check, messages and checkup
+// prepaid bills, coupon discounts, doctors on duty and their slots on their duty days, daily inpatient bills, ECG uploads, image codes, points tasks, the version check, messages and checkup
 // numbers, health check verdicts. What changes is kept in HospitalServer's store (reset() forgets it).
 package backend;
 
@@ -231,10 +231,16 @@ public final class Accounts {
                     result.addProperty("couponAmount", off(coupon, params.get("amount")).setScale(2, RoundingMode.HALF_UP).toPlainString());
                     return HospitalServer.ok(result);
                 }
+                case "medical-api/duty/list":
+                case "medical-api/duty/doctor/list": { // a department's doctors on the date: those on duty that day
+                    JsonObject answer = HospitalServer.filter(HospitalServer.read(path, params).getAsJsonObject(), params).getAsJsonObject();
+                    JsonArray doctors = answer.getAsJsonArray("data");
+                    for (int i = doctors.size() - 1; i >= 0; i--) if (!onDuty(doctors.get(i).getAsJsonObject().get("hisDoctorId").getAsString(), params.get("dutyDate"))) doctors.remove(i);
+                    return answer;
+                }
                 case "medical-api/duty/doctor":
-                case "medical-api/duty/doctor/noon/detail": { // no slots on a date the doctor has no duty (his duty/valid)
-                    JsonObject day = find(HospitalServer.read("medical-api/duty/valid", params).getAsJsonObject().get("data"), "dutyDate", params.get("dutyDate"));
-                    if (day == null || day.get("dutyValidStatus").getAsString().equals("1")) return null;
+                case "medical-api/duty/doctor/noon/detail": { // no slots on a date that is not among the doctor's duty days
+                    if (onDuty(params.get("hisDoctorId"), params.get("dutyDate"))) return null;
                     JsonObject answer = HospitalServer.read(path, params).getAsJsonObject();
                     for (Map.Entry<String, JsonElement> e : answer.getAsJsonObject("data").entrySet()) if (e.getValue().isJsonArray()) e.setValue(new JsonArray());
                     return answer;
@@ -272,6 +278,13 @@ public final class Accounts {
                     return null;
             }
         }
+    }
+
+    /** Whether the doctor has duty on the date by his duty/valid; a schedule naming no dates (none of his own) has it any day. */
+    private static boolean onDuty(String doctor, String date) {
+        JsonElement days = HospitalServer.read("medical-api/duty/valid", Map.of("hisDoctorId", String.valueOf(doctor))).getAsJsonObject().get("data");
+        JsonObject day = find(days, "dutyDate", date);
+        return day == null ? find(days, "dutyDate", "") != null : day.get("dutyValidStatus").getAsString().equals("1");
     }
 
     /** A coupon's sum off the amount: its couponAmount, else its rate (八折: 8) of the amount. */

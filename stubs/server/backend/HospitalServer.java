@@ -44,7 +44,8 @@ import java.util.regex.Pattern;
  * &lt;path&gt;@startDate=${today-1}.json). "${server}" in a file becomes this
  * server's base URL ("${localhost}" the same by host name, for clients that refuse an IP address).
  * "${today}", "${today+3}", "${today-1}" become dates (yyyy-MM-dd), "${now}" the date and time, "${time}"
- * the time, "${name}" the request's parameter of that name (else empty; "${name|other}" falls back to other's).
+ * the time, "${name}" the request's parameter of that name (else empty; "${name|other}" falls back to other's,
+ * "${name|'text'}" to the text).
  * Other files under data/ (html, png, apk, pdf) are served as they are (with the "Name: value" header
  * lines of a sibling &lt;file&gt;.headers); a ".../report/view" with a "pdfUrl" naming one of them answers that file.
  * Lists: an answer that is a list (or holds one under "list") keeps the entries that match each request
@@ -472,9 +473,9 @@ public final class HospitalServer {
             } else if (key.matches("today([+-]\\d+)?")) {
                 day.add(Calendar.DATE, key.length() > 5 ? Integer.parseInt(key.substring(5)) : 0);
                 value = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
-            } else { // "${a|b}": a's value, else b's
+            } else { // "${a|b}": a's value, else b's; "${a|'text'}": else the text
                 value = "";
-                for (String name : key.split("\\|")) if (value.isEmpty()) value = values.getOrDefault(name, "");
+                for (String name : key.split("\\|")) if (value.isEmpty()) value = name.matches("'.*'") ? name.substring(1, name.length() - 1) : values.getOrDefault(name, "");
             }
             String json = GSON.toJson(value); // escaped for a JSON string
             m.appendReplacement(out, Matcher.quoteReplacement(json.substring(1, json.length() - 1)));

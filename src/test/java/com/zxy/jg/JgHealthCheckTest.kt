@@ -189,6 +189,9 @@ class JgHealthCheckTest {
         on(FragmentJGGroupAptEndDetail::class.java)
         shows("中老年全面体检套餐")
         shows("${day(1)} 09:00-10:00")
+        repeat(6) { host.back() }
+        host.tap("中老年全面体检套餐") // the changed booking keeps its status, and can be changed again
+        shows("更改预约")
     }
 
     @Test

@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class JzRegisterH05Part1Test {
@@ -30,7 +32,9 @@ class JzRegisterH05Part1Test {
         assertTrue(host.topFragment() is FragmentServiceCDGuahao2Dept)
         host.tap("外科")
         assertTrue("普通外科 [@tv_department]" in host.texts())
-        host.tap("普通外科") // its doctors only (the department list the app posts)
+        host.tap("普通外科") // today is 赵医生's day off; tomorrow its doctors only (the department list the app posts)
+        assertTrue(host.screen(), "赵医生 [@tv_doctorname]" !in host.texts())
+        host.tap(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MM-dd")))
         assertTrue(host.screen(), "赵医生 [@tv_doctorname]" in host.texts() && "李医生 [@tv_doctorname]" !in host.texts())
         host.back().tap("内科").tap("心血管内科")
         assertTrue("擅长：高血压、冠心病 [@tv_skill]" in host.texts())
@@ -49,7 +53,9 @@ class JzRegisterH05Part1Test {
     @Test
     fun bookingMadeInH05FlowAppearsInBookingRecords() {
         host.loggedInHome("示例医院一").tap("预约挂号").tap("@cb_agree").wait(5000).tap("@tv_complete")
-        host.tap("搜索科室或医生").type("@etWrite", "王").enter("@etWrite")
+        host.tap("搜索科室或医生").type("@etWrite", "赵").enter("@etWrite").tap("赵医生") // no slots on his day off
+        assertTrue(host.screen(), host.texts().none { it.startsWith("09:30-10:00") })
+        host.back().type("@etWrite", "王").enter("@etWrite")
         assertTrue(host.screen(), "王医生 [@tv_doctorname]" in host.texts() && "李医生 [@tv_doctorname]" !in host.texts())
         host.tap("王医生").tap("10:00-10:30").tap("@bt_next") // his own slots and fee
         assertEquals("30.00元", host.text("@tv_money"))
