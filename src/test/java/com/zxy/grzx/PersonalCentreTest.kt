@@ -44,6 +44,8 @@ class PersonalCentreTest {
         assertTrue("电子发票 [@item_left_tv]" !in texts)
         host.tap("我的积分")
         assertTrue(host.screen(), host.texts().any { it.startsWith("您还不是会员") })
+        host.back().tap("投诉与建议") // she has none
+        assertTrue(host.screen(), "暂无数据" in host.texts())
     }
 
     @Test

@@ -127,12 +127,12 @@ class OutpatientProcessTest {
         host.back().tap("预交金缴纳")
         assertTrue(host.topFragment() is FragmentDepositPayment && host.has("¥5000.00"))
         host.back().tap("我的检查")
-        assertTrue(host.topFragment() is FragmentMyExamination && host.has("心脏彩超") && !host.has("胸部X光"))
+        assertTrue(host.topFragment() is FragmentMyExamination && host.has("心脏彩超") && !host.has("胸部X光") && !host.has("暂无数据"))
         host.tap("注意事项")
         assertTrue(host.screen(), host.has("检查前请空腹"))
         host.back()
         host.back().tap("我的手术")
-        assertTrue(host.screen(), host.topFragment() is FragmentMyOperation && host.has("冠脉造影术"))
+        assertTrue(host.screen(), host.topFragment() is FragmentMyOperation && host.has("冠脉造影术") && !host.has("暂无数据"))
         HospitalServer.setOverride("medical-api/patient/main", """{"code":"0","msg":"","data":null}""")
         host.back().tap("每日清单")
         assertTrue(host.screen(), host.has("您还没有添加本人为就诊人"))
@@ -216,6 +216,7 @@ class OutpatientProcessTest {
         }
         host.settle()
         assertEquals("该日无住院费用", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.screen(), host.has("暂无数据"))
     }
 
     @Test
@@ -233,7 +234,7 @@ class OutpatientProcessTest {
     @Test
     fun myExaminationsOfTheThirdHospitalFromTheHomeMenu() {
         val host = home("示例医院三").tap("更多功能").tap("我的检查").tap("@rl_choose_patient").tap("张小三")
-        assertTrue(host.screen(), host.topFragment() is FragmentCdMyExamination && host.has("胸部X光") && !host.has("心脏彩超"))
+        assertTrue(host.screen(), host.topFragment() is FragmentCdMyExamination && host.has("胸部X光") && !host.has("心脏彩超") && !host.has("暂无数据"))
         host.choosePatient()
         assertTrue(host.screen(), host.has("心脏彩超") && !host.has("胸部X光"))
     }
