@@ -227,11 +227,7 @@ public final class HospitalServer {
                 send(ex, 200, "application/json;charset=utf-8", answer(found));
                 return;
             }
-            File file = new File(dataDir, path);
-            for (Map.Entry<String, String> e : params.entrySet()) { // the page for a parameter sent: <path>@<param>=<value>
-                File variant = new File(dataDir, path + "@" + e.getKey() + "=" + e.getValue());
-                if (variant.isFile()) file = variant;
-            }
+            File file = variant(path, params, ""); // the page for a parameter sent: <path>@<param>=<value>
             if (!path.isEmpty() && file.isFile()) {
                 String mime = Files.probeContentType(new File(dataDir, path).toPath());
                 File headers = new File(dataDir, path + ".headers");
@@ -434,17 +430,22 @@ public final class HospitalServer {
         return null;
     }
 
-    /** The answer from data/&lt;path&gt;[@param=value].json as a full response object, or null. */
-    static JsonElement read(String path, Map<String, String> params) {
-        File file = null;
+    /** data/&lt;path&gt;@&lt;param&gt;=&lt;value&gt;&lt;ext&gt; for a parameter sent (a date also by its distance from today), else data/&lt;path&gt;&lt;ext&gt;. */
+    private static File variant(String path, Map<String, String> params, String ext) {
+        File file = new File(dataDir, path + ext);
         for (Map.Entry<String, String> e : params.entrySet()) {
-            File variant = new File(dataDir, path + "@" + e.getKey() + "=" + e.getValue() + ".json");
+            File variant = new File(dataDir, path + "@" + e.getKey() + "=" + e.getValue() + ext);
             if (variant.isFile()) file = variant;
             if (!e.getValue().matches("\\d{4}-\\d\\d-\\d\\d")) continue; // a date: also the file naming it from today (@startDate=${today-1})
-            variant = new File(dataDir, path + "@" + e.getKey() + "=${today" + String.format("%+d", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(e.getValue()))) + "}.json");
+            variant = new File(dataDir, path + "@" + e.getKey() + "=${today" + String.format("%+d", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(e.getValue()))) + "}" + ext);
             if (variant.isFile()) file = variant;
         }
-        if (file == null) file = new File(dataDir, path + ".json");
+        return file;
+    }
+
+    /** The answer from data/&lt;path&gt;[@param=value].json as a full response object, or null. */
+    static JsonElement read(String path, Map<String, String> params) {
+        File file = variant(path, params, ".json");
         if (path.isEmpty() || !file.isFile()) return null;
         try {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("${server}", baseUrl())
