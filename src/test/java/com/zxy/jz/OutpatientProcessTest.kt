@@ -132,7 +132,10 @@ class OutpatientProcessTest {
         assertTrue(host.screen(), host.has("检查前请空腹"))
         host.back()
         host.back().tap("我的手术")
-        assertTrue(host.screen(), host.topFragment() is FragmentMyOperation && host.has("冠脉造影术") && !host.has("暂无数据"))
+        assertTrue(host.screen(), host.topFragment() is FragmentMyOperation && host.has("冠脉造影术") && !host.has("支气管镜检查术") && !host.has("暂无数据"))
+        HospitalServer.setOverride("medical-api/patient/main", """{"code":"0","msg":"","data":{"hisId":"HIS0000002","name":"张小三"}}""")
+        host.back().tap("预交金缴纳")
+        assertTrue(host.screen(), host.has("¥2000.00") && !host.has("¥5000.00"))
         HospitalServer.setOverride("medical-api/patient/main", """{"code":"0","msg":"","data":null}""")
         host.back().tap("每日清单")
         assertTrue(host.screen(), host.has("您还没有添加本人为就诊人"))
@@ -202,12 +205,12 @@ class OutpatientProcessTest {
         SPUtils.getInstance().put("hisPatientId", "HIS0000001")
         host.tap("@iv_medicalservice").tap("住院").tap("每日清单").tap("@tv_seldata")
         (host.dialog() as DatePickerDialog).run {
-            val yesterday = java.time.LocalDate.now().minusDays(1)
-            updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
+            val day = java.time.LocalDate.now().minusDays(2)
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         host.settle()
-        assertTrue(host.screen(), host.has("护理费") && !host.has("床位费"))
+        assertTrue(host.screen(), host.has("￥335.00")) // that day's own items, not today's ￥420.00
         host.tap("@tv_seldata")
         (host.dialog() as DatePickerDialog).run { // before the admission
             val before = java.time.LocalDate.now().minusDays(6)
@@ -233,7 +236,9 @@ class OutpatientProcessTest {
 
     @Test
     fun myExaminationsOfTheThirdHospitalFromTheHomeMenu() {
-        val host = home("示例医院三").tap("更多功能").tap("我的检查").tap("@rl_choose_patient").tap("张小三")
+        val host = home("示例医院三").tap("更多功能").tap("我的检查")
+        assertTrue(host.screen(), host.has("暂无数据") && !host.has("心脏彩超") && !host.has("胸部X光")) // no patient picked
+        host.tap("@rl_choose_patient").tap("张小三")
         assertTrue(host.screen(), host.topFragment() is FragmentCdMyExamination && host.has("胸部X光") && !host.has("心脏彩超") && !host.has("暂无数据"))
         host.choosePatient()
         assertTrue(host.screen(), host.has("心脏彩超") && !host.has("胸部X光"))
