@@ -28,6 +28,7 @@ class JzIntroductionsPart1Test {
         assertTrue(host.topFragment() is FragmentWvNews)
         host.back().back().tap("科室介绍")
         assertEquals("选择科室", host.text("@center_title"))
+        assertTrue("发热门诊 [@tv_department]" !in host.texts()) // H05's, not H02's
         host.tap("心血管内科")
         assertTrue(host.topFragment() is FragmentWvNews)
     }

@@ -88,7 +88,7 @@ class OutpatientPayTest {
     fun paidBillShowsItsDetailAndRefund() {
         val host = home("示例医院一").tap("自助缴费").choosePatient().tap("已缴费").tap("查看详情")
         assertTrue(host.topFragment() is FragmentServiceCdPaidDetail)
-        assertTrue(host.screen(), host.has("INV3001") && host.texts().none { it.endsWith("[@tv_refunded]") }) // paid, nothing refunded
+        assertTrue(host.screen(), host.has("INV3001") && host.has("微信支付") && host.texts().none { it.endsWith("[@tv_refunded]") }) // paid by WeChat, nothing refunded
         host.tap("@item_paid_detail_refund")
         assertTrue(host.screen(), host.topFragment() is FragmentServiceCdPaidItemsRefund)
         val refund = host.topFragment() as FragmentServiceCdPaidItemsRefund
@@ -204,6 +204,7 @@ class OutpatientPayTest {
         host.tap("内科")
         assertTrue(host.screen(), host.has("预约记录") && host.has("缴费记录") && host.has("电子报告"))
         assertTrue(host.on(FragmentCdSeeingVisitRecord::class.java))
+        assertTrue(host.screen(), host.has("¥10.00 [@tv_account_value]") && !host.has("¥30.00")) // 缴费记录: this visit's paid booking
         host.tap("电子报告") // this visit's own reports
         assertTrue(host.screen(), host.has("血常规检验报告") && !host.has("胸部CT检查报告"))
         host.back().tap("@rl_choose_patient").tap("张小三")
