@@ -1,7 +1,7 @@
 // Stand-in for the hospital backend (not served), its accounts part, asked first by HospitalServer:
 // the users of data/medical-api/user/users.json plus those registered, SMS codes, login, register and
 // passwords, the asking user's info, main patient and membership, card balances and card payments of
-// prepaid bills, coupon discounts, doctors on duty and their slots on their duty days, daily inpatient bills, ECG uploads, image codes, points tasks, the version check, messages and checkup
+// prepaid bills, coupon discounts, doctors on duty and their slots on their duty days (today where no date is given), daily inpatient bills, ECG uploads, image codes, points tasks, the version check, messages and checkup
 // numbers, health check verdicts. What changes is kept in HospitalServer's store (reset() forgets it).
 package backend;
 
@@ -104,6 +104,7 @@ public final class Accounts {
             String phone = params.get("phone");
             JsonObject byPhone = user("phone", phone);
             JsonObject byId = user("userId", asker);
+            if (path.startsWith("medical-api/duty/") && Set.of("", "null").contains(params.getOrDefault("dutyDate", ""))) params.put("dutyDate", LocalDate.now().toString()); // a duty day not given ("null", empty) is today
             switch (path) {
                 case "medical-api/medical/exam/patient/info": { // a checkup number answers no other ID number than its own (* masks a digit), nor an empty one
                     JsonElement member = HospitalServer.read(path, params).getAsJsonObject().get("data");

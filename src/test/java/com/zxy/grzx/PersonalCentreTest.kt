@@ -115,7 +115,7 @@ class PersonalCentreTest {
     @Test
     fun followedDoctorsAndContactUs() {
         host.loggedIn("示例医院一").tap("我的").tap("我关注的医生")
-        assertTrue(host.topFragment() is FragmentCareDoctor && host.texts().any { it.startsWith("李医生") })
+        assertTrue(host.topFragment() is FragmentCareDoctor && host.texts().any { it.startsWith("李医生") } && "心血管内科 [@tv_hgtn]" in host.texts()) // his department as registration has it
         host.back().tap("联系我们")
         assertTrue("0000-00000003 [@tv_contact_tel]" in host.texts())
         host.tap("@tv_contact_tel")

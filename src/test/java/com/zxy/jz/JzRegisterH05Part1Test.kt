@@ -57,9 +57,7 @@ class JzRegisterH05Part1Test {
         assertTrue(host.screen(), host.texts().none { it.startsWith("09:30-10:00") })
         host.back().type("@etWrite", "王").enter("@etWrite")
         assertTrue(host.screen(), "王医生 [@tv_doctorname]" in host.texts() && "李医生 [@tv_doctorname]" !in host.texts())
-        // the page asks for dutyDate "null" and for today, whichever answers last shows; picking today asks once
-        host.tap("王医生").tap(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")))
-        host.tap("10:00-10:30").tap("@bt_next") // his own slots and fee
+        host.tap("王医生").tap("10:00-10:30").tap("@bt_next") // his own slots and fee (the page asks for dutyDate "null", read as today, and for today)
         assertEquals("30.00元", host.text("@tv_money"))
         val day = host.text("@tv_time").substringBefore(" ")
         host.tap("@rl_choose_patient").tap("立即升级").tap("张小三").tap("@bt_complete")
