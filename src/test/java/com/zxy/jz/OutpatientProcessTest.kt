@@ -111,10 +111,10 @@ class OutpatientProcessTest {
 
     @Test
     fun hospitalMedicalAndInsuranceGuides() {
-        val host = service().tap("就医指南")
-        assertTrue(host.has("如何正确测量血压"))
+        val host = service().tap("就医指南") // each guide's region its own categories and articles
+        assertTrue(host.has("门诊就医流程") && !host.has("如何正确测量血压"))
         host.back().tap("医保指南")
-        assertTrue(host.has("健康资讯") && host.has("疾病预防"))
+        assertTrue(host.has("医保政策") && host.has("职工医保门诊报销比例") && !host.has("健康资讯"))
         host.back().tap("医院介绍").tap("科室介绍")
         assertTrue(host.screen(), host.topFragment() is FragmentSectionIntro)
     }
