@@ -140,7 +140,10 @@ class JgHealthCheckTest {
 
     @Test
     fun personalBookingH06() {
-        home("示例医院三").tap("个人体检").tap("入职体检").tap("基础入职体检套餐").tap("继续预约")
+        home("示例医院三").tap("个人体检").tap("女性体检").tap("女性关爱体检套餐").tap("继续预约")
+            .tap("选择就诊人").tap("张三").tap("@cb_agree").tap("提交预约")
+        assertEquals("所选就诊人与该体检套餐性别不匹配，请重新选择", ShadowToast.getTextOfLatestToast())
+        host.back().back().tap("入职体检").tap("基础入职体检套餐").tap("继续预约")
             .tap("选择就诊人").tap("张三").tap("提交预约")
         on(FragmentJGCdPersonTimeAppoint::class.java) // inert until the agreement is ticked
         host.tap("@cb_agree").tap("提交预约")
@@ -148,8 +151,12 @@ class JgHealthCheckTest {
         shows("基础入职体检套餐 [@tv_package_name]")
         host.tap("@tv_go_pay")
         on(FragmentServicePayMethods::class.java)
-        host.back().tap("取消预约").tap("是")
+        host.back().back().tap("更多功能").scroll("@more_recycler").tap("体检预约记录")
+        shows("待支付 [@tv_status]") // the booking as the records list has it
+        host.tap("基础入职体检套餐").tap("取消预约").tap("是")
         shows("取消")
+        host.back()
+        shows("已取消 [@tv_status]")
     }
 
     @Test
@@ -209,7 +216,9 @@ class JgHealthCheckTest {
     fun bookingRecordsAndDetailH05() {
         moreFunction("示例医院一", "体检预约记录")
         on(FragmentJGCdAppointRecordList::class.java)
-        host.tap("切换就诊人").tap("张三").tap("基础入职体检套餐")
+        host.tap("切换就诊人").tap("张三")
+        shows("未体检 [@tv_reservation_status]") // the group booking's
+        host.tap("基础入职体检套餐")
         on(FragmentJGCdPersonAppointDetail::class.java)
         shows("基础入职体检套餐")
     }

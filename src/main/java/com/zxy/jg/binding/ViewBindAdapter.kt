@@ -49,7 +49,7 @@ object ViewBindAdapter {
     @BindingAdapter(value = ["setSzPayStatus"])
     fun TextView.setSzPayStatus(payStatus: String) {
 
-        //   0 待支付 1 已支付 2 已退费
+        //   0 待支付 1 已支付 2 已退费 4 已取消 (the code the detail page sets on a cancel)
         when(payStatus){
             "0" -> {
                 setTextColor(resources.getColor(R.color.color_common_txt_blue))
@@ -62,6 +62,10 @@ object ViewBindAdapter {
             "2" ->{
                 text = "已退费"
                 setTextColor(resources.getColor(R.color.text_pay_methods_tips))
+            }
+            "4" ->{
+                text = "已取消"
+                setTextColor(resources.getColor(R.color.color_common_txt_cancel))
             }
             else -> {
 
