@@ -4,6 +4,7 @@ import android.view.View
 import backend.HospitalServer
 import com.flyco.tablayout.SlidingTabLayout
 import com.galmelix.ohealth.host.Host
+import com.zxy.base.utils.SPUtils
 import com.zxy.grzx.loggedIn
 import com.zxy.msg.ui.FragmentMedicalReminding
 import com.zxy.msg.ui.FragmentMessagePage
@@ -39,6 +40,14 @@ class MessagesTest {
         assertTrue("预约成功提醒 [@tv_title]" in host.texts())
         host.tap("预约成功提醒") // H05's own booking (OC1003), not H02's
         assertTrue(host.screen(), host.texts().none { it.contains("记录不存在") })
+    }
+
+    @Test
+    fun h05MessageTabShownAgainListsTheMessagesOfTheUserLoggedInNow() {
+        assertTrue("预约成功提醒 [@tv_title]" in host.loggedIn("示例医院一").tap("消息").texts())
+        SPUtils.getInstance().put("userId", "10002") // 李娜, who has no H05 messages
+        host.tap("首页").tap("消息")
+        assertTrue(host.screen(), "预约成功提醒 [@tv_title]" !in host.texts())
     }
 
     @Test

@@ -48,4 +48,14 @@ class FragmentMessageSum : BaseFragment<MessagePageViewModel, MsgFragmentMessage
             }
         })
     }
+
+    private var shown = false
+
+    // Shown again (the message tab, or back from a page), the current list reloads for the user
+    // logged in now: its fragment reads the userId as it resumes, after this one, so the reload waits.
+    override fun onResume() {
+        super.onResume()
+        if (shown) view?.post { LiveEventBus.get<TabEvent>("tab_refresh").post(TabEvent(types[mViewBinding.viewPager.currentItem], false)) }
+        shown = true
+    }
 }
