@@ -72,6 +72,9 @@ class MainAppTest {
         assertTrue(host.activity is BOEWebViewActivity)
         host.back().swipe("@banner").tap("@banner")
         assertTrue(host.topFragment() is FragmentWvNews)
+        // another hospital's banners start at their first page
+        host.back().tap("@hospital_name").tap("示例医院一").tap("@banner")
+        assertTrue(host.activity is BOEWebViewActivity)
     }
 
     @Test

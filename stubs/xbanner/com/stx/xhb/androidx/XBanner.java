@@ -86,6 +86,7 @@ public class XBanner extends FrameLayout {
             models.addAll(data);
         }
         pager.getAdapter().notifyDataSetChanged();
+        pager.setCurrentItem(0, false); // new banners start at their first page
     }
 
     public void loadImage(XBannerAdapter adapter) {
