@@ -157,7 +157,10 @@ class EcgTest {
     fun symptomsUploadAndPlayback() {
         collect("张小三").tap("@finish_collect")
         assertTrue(host.activity is NormalModeUploadActivity)
-        host.tap("@ecgHeartRate_CheckBox5").type("@et_other", "心".repeat(101)).tap("@electrocardiogram_startCollecting")
+        host.tap("@ecgHeartRate_CheckBox5")
+        val box = host.find("@ecgHeartRate_CheckBox5") as TextView // 呼吸困难 ends clear of the rounded end of its ticked background
+        assertTrue(box.width - box.totalPaddingLeft - box.layout.getLineWidth(0) >= box.height / 4f)
+        host.type("@et_other", "心".repeat(101)).tap("@electrocardiogram_startCollecting")
         assertEquals("不能超过100个字", ShadowToast.getTextOfLatestToast())
         assertEquals(null, host.dialog())
         host.type("@et_other", "运动后").tap("@btn_ecg_playblack").wait(2500)

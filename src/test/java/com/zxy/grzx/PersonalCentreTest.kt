@@ -116,6 +116,8 @@ class PersonalCentreTest {
     fun followedDoctorsAndContactUs() {
         host.loggedIn("示例医院一").tap("我的").tap("我关注的医生")
         assertTrue(host.topFragment() is FragmentCareDoctor && host.texts().any { it.startsWith("李医生") })
+        val top = { id: String -> IntArray(2).also { host.find(id).getLocationOnScreen(it) }[1] }
+        assertTrue(top("@center_title") < top("@recycler")) // the title bar above the list
         host.back().tap("联系我们")
         assertTrue("0000-00000003 [@tv_contact_tel]" in host.texts())
         host.tap("@tv_contact_tel")

@@ -193,6 +193,7 @@ class JgHealthCheckTest {
         on(FragmentJGGroupAptEndDetail::class.java)
         shows("中老年全面体检套餐")
         shows("${day(1)} 09:00-10:00")
+        assertTrue(host.screen(), host.texts().none { it.startsWith("取消预约") || it.startsWith("去支付") }) // nothing handles them
         repeat(6) { host.back() }
         host.tap("中老年全面体检套餐") // the changed booking keeps its status, and can be changed again
         shows("更改预约")

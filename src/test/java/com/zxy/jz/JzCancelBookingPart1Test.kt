@@ -21,8 +21,13 @@ class JzCancelBookingPart1Test {
 
     @Test
     fun cancelABooking() {
-        host.bookH02().tap("@rl_choose_patient").tap("张三").tap("@bt_complete").tap("@tv_cancel_appoint").tap("是")
+        host.bookH02().tap("@rl_choose_patient").tap("张三").tap("@bt_complete")
+        val buttons = listOf("取消预约", "去缴费", "去就诊", "返回首页", "再次预约")
+        fun shown() = host.texts().map { it.substringBefore(" [@") }.filter { it in buttons }
+        assertEquals(listOf("取消预约", "去缴费", "返回首页"), shown()) // booked
+        host.tap("@tv_cancel_appoint").tap("是")
         assertEquals("取消预约成功", ShadowToast.getTextOfLatestToast())
         assertEquals("您已取消预约。", host.text("@tv_count_down"))
+        assertEquals(listOf("再次预约"), shown())
     }
 }

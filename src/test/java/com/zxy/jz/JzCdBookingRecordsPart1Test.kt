@@ -1,5 +1,7 @@
 package com.zxy.jz
 
+import android.graphics.Color
+import android.widget.TextView
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
 import com.zxy.jz.ui.visitservice.service.appointrecord.cd.FragmentCdAppointRecordDetail
@@ -24,6 +26,7 @@ class JzCdBookingRecordsPart1Test {
     fun h05BookingRecordsListAndDetail() {
         host.loggedInHome("示例医院一").tap("更多功能").tap("预约记录").tap("选择就诊人").tap("立即升级").tap("张三")
         assertEquals("未支付", host.text("@tv_type"))
+        assertTrue(Color.luminance((host.find("已支付") as TextView).currentTextColor) < 0.5f) // readable on white
         host.tap("心血管内科-李医生")
         assertTrue(host.topFragment() is FragmentCdAppointRecordDetail)
         assertEquals("门诊楼三层", host.text("@tv_dept_address"))
