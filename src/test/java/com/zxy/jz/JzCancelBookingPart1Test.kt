@@ -25,9 +25,11 @@ class JzCancelBookingPart1Test {
         val buttons = listOf("取消预约", "去缴费", "去就诊", "返回首页", "再次预约")
         fun shown() = host.texts().map { it.substringBefore(" [@") }.filter { it in buttons }
         assertEquals(listOf("取消预约", "去缴费", "返回首页"), shown()) // booked
+        assertEquals("预约成功", host.text("@tv_title"))
         host.tap("@tv_cancel_appoint").tap("是")
         assertEquals("取消预约成功", ShadowToast.getTextOfLatestToast())
         assertEquals("您已取消预约。", host.text("@tv_count_down"))
         assertEquals(listOf("再次预约"), shown())
+        assertEquals("取消预约！", host.text("@tv_title"))
     }
 }

@@ -31,5 +31,8 @@ class JzIntroductionsPart1Test {
         assertTrue("发热门诊 [@tv_department]" !in host.texts()) // H05's, not H02's
         host.tap("心血管内科")
         assertTrue(host.topFragment() is FragmentWvNews)
+        // 示例医院一's 发热门诊 has no doctors
+        host.back().back().back().back().tap("@hospital_name").tap("示例医院一").tap("更多功能").scroll().tap("医生介绍").tap("发热门诊")
+        assertTrue(host.screen(), host.texts().any { it.startsWith("暂无数据") })
     }
 }

@@ -42,5 +42,7 @@ class JzRegisterH02Part1Test {
         assertEquals("40.00元", host.text("@actual_amount_text_view"))
         host.tap("选择优惠券").tap("挂号九折券").tap("@bottomBtn") // 10% of 50.00
         assertEquals("45.00元", host.text("@actual_amount_text_view"))
+        host.tap("返回首页")
+        assertTrue("住院 [@id_text_hospital]" in host.texts()) // the visit-service hub (就诊/服务/住院)
     }
 }

@@ -173,6 +173,8 @@ class OutpatientProcessTest {
         assertTrue(host.topFragment() is FragmentVisitRecord)
         host.tap("心内科")
         assertTrue(host.screen(), host.topFragment() is FragmentProcessGuide && host.has("预约挂号"))
+        host.tap("其他流程")
+        assertTrue(host.screen(), host.has("住院 [@id_text_hospital]")) // the visit-service hub
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
 import com.zxy.bwebview.ui.BOEWebViewActivity
 import com.zxy.bwebview.ui.FragmentWvNews
+import com.zxy.jz.ui.visitservice.service.hsp.FragmentSectionIntro
 import com.zxy.main.ui.FragmentHome
 import com.zxy.main.ui.FragmentManageFunction
 import com.zxy.main.ui.FragmentMoreFunction
@@ -72,6 +73,11 @@ class MainAppTest {
         assertTrue(host.activity is BOEWebViewActivity)
         host.back().swipe("@banner").tap("@banner")
         assertTrue(host.topFragment() is FragmentWvNews)
+        // after a switch, two swipes reach the third banner (its departments)
+        host.back().tap("@hospital_name").tap("示例医院二").swipe("@banner").shot() // a screen drawn, as ./run's, lets the page settle
+        host.swipe("@banner").shot()
+        host.tap("@banner")
+        assertTrue(host.topFragment() is FragmentSectionIntro)
         // another hospital's banners start at their first page
         host.back().tap("@hospital_name").tap("示例医院一").tap("@banner")
         assertTrue(host.activity is BOEWebViewActivity)

@@ -80,6 +80,12 @@ public class XBanner extends FrameLayout {
         });
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        pager.requestLayout(); // a pager put back in the window waits for a layout before it turns again
+    }
+
     public void setBannerData(List<?> data) {
         models.clear();
         if (data != null) {

@@ -125,20 +125,22 @@ class ChniHealthAssessmentTest {
         assertEquals("--", Diagnosis.matchingIndexResult("XX-000", 1f, 1))
     }
 
-    /** No profile on the server: height, waist, hipline and birthday (date picker) are asked first; the birthday is kept. */
+    /** No profile on the server: height, waist, hipline and birthday (date picker) are asked first; the birthday is kept.
+     *  Born today's month and day in the leap year 1992, the age is full years (not one short). */
     @Test
     fun bodyFatProfileSetFirst() {
+        val today = Calendar.getInstance()
         val host = connect("体脂秤") {
             assertTrue(it.activity is BaseIndexActivity)
             it.type("@et_height", "175").type("@et_waist", "80").type("@et_hipline", "100").tap("@tv_birthday")
-            (it.dialog() as DatePickerDialog).datePicker.updateDate(1980, 0, 1)
+            (it.dialog() as DatePickerDialog).datePicker.updateDate(1992, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH))
             it.tap("确定").tap("@tv_confirm")
         }.wait(3000)
         assertTrue(host.activity is FatWeightMeastureActivity)
-        has(host, "${Calendar.getInstance().get(Calendar.YEAR) - 1980}.0 [@tv_indicator_value]")
+        has(host, "${today.get(Calendar.YEAR) - 1992}.0 [@tv_indicator_value]")
         bmiJudged(host)
         host.back().tap("体脂秤")
         assertTrue(host.activity is BaseIndexActivity)
-        has(host, "1980-01-01 [@tv_birthday]")
+        has(host, String.format("1992-%tm-%<td [@tv_birthday]", today))
     }
 }

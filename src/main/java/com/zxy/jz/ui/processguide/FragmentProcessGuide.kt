@@ -881,7 +881,7 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
         // item_other_process does anything.
         mViewBinding.processGuideToolbar!!.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.item_other_process) {
-                getRouteActivity("/jz/visitServiceMain")
+                getRouteAny("/jz/visitServiceMain", null)
             }
             true
         }

@@ -16,7 +16,8 @@ public class DateUtil {
         Calendar born = Calendar.getInstance();
         born.setTime(birthday);
         int age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) age--;
+        int month = now.get(Calendar.MONTH) - born.get(Calendar.MONTH);
+        if (month < 0 || month == 0 && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH)) age--;
         return age;
     }
 

@@ -102,7 +102,7 @@ class FragmentServiceGuahaoAppointEndDetail :
         }
         mViewBinding.tvGotoHome.setOnClickListener {
             if (!isFastClick())
-                getRouteActivity("/jz/visitServiceMain")
+                getRouteAny("/jz/visitServiceMain", null)
         }
         mViewBinding.tvAgainAppoint.setOnClickListener {
             if (!isFastClick())
