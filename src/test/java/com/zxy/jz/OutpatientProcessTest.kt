@@ -171,8 +171,10 @@ class OutpatientProcessTest {
     fun processRecordsOpenTheProcessGuide() {
         val host = home("示例医院二").tap("我的").tap("就诊记录").choosePatient()
         assertTrue(host.topFragment() is FragmentVisitRecord)
-        host.tap("心内科")
-        assertTrue(host.screen(), host.topFragment() is FragmentProcessGuide && host.has("预约挂号"))
+        val toasts = ShadowToast.shownToastCount()
+        host.tap("心内科") // the finished record's own steps, with no error toast
+        assertTrue(host.screen(), host.topFragment() is FragmentProcessGuide && host.has("心内科 [@tv1_department_name]"))
+        assertEquals(toasts, ShadowToast.shownToastCount())
         host.tap("其他流程")
         assertTrue(host.screen(), host.has("住院 [@id_text_hospital]")) // the visit-service hub
     }
