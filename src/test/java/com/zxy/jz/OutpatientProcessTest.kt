@@ -2,6 +2,7 @@ package com.zxy.jz
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
@@ -175,6 +176,8 @@ class OutpatientProcessTest {
         host.tap("心内科") // the finished record's own steps, with no error toast
         assertTrue(host.screen(), host.topFragment() is FragmentProcessGuide && host.has("心内科 [@tv1_department_name]"))
         assertEquals(toasts, ShadowToast.shownToastCount())
+        // The done steps' icons show beside their titles, and the third step is on the first screen.
+        assertTrue(host.screen(), listOf("@iv_ico_1", "@iv_ico_2", "就诊报到").all { host.find(it).getGlobalVisibleRect(Rect()) })
         host.tap("其他流程")
         assertTrue(host.screen(), host.has("住院 [@id_text_hospital]")) // the visit-service hub
     }
