@@ -2,6 +2,7 @@ package com.eldevan.health_manager.personal.base.http;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -19,7 +20,12 @@ public abstract class SubscribeManager {
     }
 
     public static void addSubscribe(final Object gll, final Disposable subscriber) {
-        maps.put(gll, subscriber);
+        CompositeDisposable composite = (CompositeDisposable) maps.get(gll);
+        if (composite == null || composite.isDisposed()) {
+            composite = new CompositeDisposable();
+            maps.put(gll, composite);
+        }
+        composite.add(subscriber);
 
     }
 
