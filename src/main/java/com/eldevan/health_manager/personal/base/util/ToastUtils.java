@@ -16,7 +16,7 @@ public class ToastUtils {
         if (mToast != null) {
             mToast.cancel();
         }
-        mToast = Toast.makeText(mAppContext, null, Toast.LENGTH_SHORT);
+        mToast = Toast.makeText(mAppContext.getApplicationContext(), null, Toast.LENGTH_SHORT);
         mToast.setText(mMsg);
         mToast.show();
     }
