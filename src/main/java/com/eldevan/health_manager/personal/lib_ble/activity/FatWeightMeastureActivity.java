@@ -166,14 +166,13 @@ public class FatWeightMeastureActivity extends BaseActivity<UploadChekItemView, 
         height = SharedPreferenceUtil.getSharedPreferencesValue(this, "tz_info", "height", "");
         String waist = SharedPreferenceUtil.getSharedPreferencesValue(this, "tz_info", "waist", "");
         String hipline = SharedPreferenceUtil.getSharedPreferencesValue(this, "tz_info", "hipline", "");
-        // Float.valueOf throws NumberFormatException on an empty or non-numeric waist or hipline,
-        // so both must be stored first. Example: waist 80 and hipline 100 give 0.8, kept in ytb as
-        // "0.8".
-        Float waistHipRatio = Float.valueOf(waist) / Float.valueOf(hipline);
+        // Float.valueOf throws NumberFormatException on a non-numeric waist or hipline; an empty
+        // one leaves ytb empty. Example: waist 80 and hipline 100 give 0.8, kept in ytb as "0.8".
+        Float waistHipRatio = TextUtils.isEmpty(waist) || TextUtils.isEmpty(hipline) ? null : Float.valueOf(waist) / Float.valueOf(hipline);
         mAge = DateUtil.getAge(DateUtil.transferStringToDate(SharedPreferenceUtil.getSharedPreferencesValue(this, "tz_info", "birthday", "") + " 00:00:00"));
-        ytb = waistHipRatio + "";
-        // ytb is built from a Float and is never empty, so only a missing height leads to the
-        // dialog. mList and the adapter then stay unset.
+        ytb = waistHipRatio == null ? "" : waistHipRatio + "";
+        // A missing height or waist-hip ratio leads to the dialog. mList and the adapter then stay
+        // unset.
         if (TextUtils.isEmpty(height) || TextUtils.isEmpty(ytb)) {
             dialog();
             return;
@@ -257,13 +256,22 @@ public class FatWeightMeastureActivity extends BaseActivity<UploadChekItemView, 
         list.remove(2);
     }
 
+    private QNItemDataNewBean findByName(List<QNItemDataNewBean> beans, String name) {
+        for (QNItemDataNewBean bean : beans) {
+            if (name.equals(bean.name)) {
+                return bean;
+            }
+        }
+        return null;
+    }
+
     @Override
     public void onResume() {
         super.onResume();
 
-        // Connecting only with a height matches the early return in initData, where mList is never
-        // built. buildUser also needs the height.
-        if (!TextUtils.isEmpty(height)) {
+        // Connecting only with a height and a waist-hip ratio matches the early return in initData,
+        // where mList is never built. buildUser also needs the height.
+        if (!TextUtils.isEmpty(height) && !TextUtils.isEmpty(ytb)) {
             try {
                 doConnect();
                 Log.d(TAG, "onResume: 开始连接");
@@ -278,7 +286,7 @@ public class FatWeightMeastureActivity extends BaseActivity<UploadChekItemView, 
         super.onPause();
 
         // Same guard as onResume, so disconnectAll only runs when a connect was attempted.
-        if (!TextUtils.isEmpty(height)) {
+        if (!TextUtils.isEmpty(height) && !TextUtils.isEmpty(ytb)) {
             doDisconnect();
         }
     }
@@ -447,21 +455,18 @@ public class FatWeightMeastureActivity extends BaseActivity<UploadChekItemView, 
         qnItemDataNewBean2.unit = "--";
         qnItemDataNewBeans.add(1, qnItemDataNewBean2);
 
-        // After the two inserts, index 2 holds the first recognised SDK item. Dropping it mirrors
-        // init() removing 体重, so this list lines up with mList only when the SDK reports weight
-        // before every other handled type.
-        qnItemDataNewBeans.remove(2);
+        // 体重 is shown in valueTv instead, mirroring init() removing it from mList.
+        qnItemDataNewBeans.remove(findByName(qnItemDataNewBeans, "体重"));
 
         Log.d(TAG, "onReceivedData: list" + qnItemDataNewBeans);
-        // Values are copied by position, not by type, so entry i must describe the same indicator
-        // as mList.get(i). This list needs at least mList.size() (14) entries, or get(i) throws
-        // outside the try below.
+        // Values are copied by name, so each row of mList takes the entry describing the same
+        // indicator. A row the scale did not report is reset to 0.
         for (int i = 0; i < mList.size(); i++) {
             QNItemDataNewBean item = mList.get(i);
-            QNItemDataNewBean qnItemDataNewBean = qnItemDataNewBeans.get(i);
+            QNItemDataNewBean qnItemDataNewBean = findByName(qnItemDataNewBeans, item.name);
             Log.d(TAG, "onReceivedData: qnItemDataNewBean1" + qnItemDataNewBean);
-            item.value = qnItemDataNewBean.value;
-            item.analysis = qnItemDataNewBean.analysis;
+            item.value = qnItemDataNewBean != null ? qnItemDataNewBean.value : 0f;
+            item.analysis = qnItemDataNewBean != null ? qnItemDataNewBean.analysis : null;
         }
         LoadingUIHelper.getsIntance().hideDialogForLoading();
         indicatorAdapter.setQnData(mList);
@@ -480,7 +485,7 @@ public class FatWeightMeastureActivity extends BaseActivity<UploadChekItemView, 
             // twelve values. With the leading weight that makes thirteen, one per id in the upload
             // string.
             for (int i = 0; i < mList.size(); i++) {
-                QNItemDataNewBean item = qnItemDataNewBeans.get(i);
+                QNItemDataNewBean item = mList.get(i);
                 Log.d(TAG, "mList数据: " + mList.toString());
                 if (i <= 1 || i >= mList.size()) {
                     continue;
