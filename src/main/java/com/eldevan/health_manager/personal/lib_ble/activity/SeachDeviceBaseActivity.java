@@ -77,6 +77,7 @@ public class SeachDeviceBaseActivity extends AppCompatActivity implements View.O
     private Handler mHandler;
     private int deviceImg;//设配image
     private String userId;
+    private boolean scanRequested = false;
 
     private BluetoothAdapter.LeScanCallback mLeScanCallback = new BluetoothAdapter.LeScanCallback() {
 
@@ -207,6 +208,13 @@ public class SeachDeviceBaseActivity extends AppCompatActivity implements View.O
         // search screen closes. Other requests go to super.
         if (requestCode == REQUEST_ENABLE_BT && resultCode == 0) {
             finish();
+        } else if (requestCode == REQUEST_ENABLE_BT && resultCode == RESULT_OK && scanRequested) {
+            // The scan started while Bluetooth was off did not run, so it is started again.
+            mHandler.removeCallbacksAndMessages(null);
+            animationDrawable.start();
+            scanLeDevice();
+            rlSearchStep1.setVisibility(View.VISIBLE);
+            rlSearchStep3.setVisibility(View.GONE);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -215,6 +223,12 @@ public class SeachDeviceBaseActivity extends AppCompatActivity implements View.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mBluetoothAdapter != null) {
+            mBluetoothAdapter.stopLeScan(mLeScanCallback);
+        }
         // Stops the waiting animation if the screen is destroyed while it is still running.
         if (animationDrawable != null && animationDrawable.isRunning()) {
             animationDrawable.stop();
@@ -327,6 +341,7 @@ public class SeachDeviceBaseActivity extends AppCompatActivity implements View.O
                 }
             }
         }, 20000);
+        scanRequested = true;
         mBluetoothAdapter.startLeScan(mLeScanCallback);
     }
 
