@@ -74,7 +74,7 @@ public class DeviceServiceManager {
         uploadCheckItemReq.setCusID(cusID);
         uploadCheckItemReq.setCode(checkItem);
         uploadCheckItemReq.setValue(value);
-        uploadCheckItemReq.setSource(1);
+        uploadCheckItemReq.setSource(source);
         uploadCheckItemReq.setToken(Tools.getToken());
         uploadCheckItemReq.setRequest_time(Tools.getCurrentTime());
 
