@@ -19,9 +19,9 @@ public class SecureUtil {
 	 */
 	public static String[] getSystemTimeNow() {
 		String[] timeParam = new String[2];
-		// "hh" is a 12-hour clock with no AM/PM marker. Characters 0–10 hold the date and 11–19
+		// "HH" is a 24-hour clock. Characters 0–10 hold the date and 11–19
 		// hold the time.
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		timeParam[0] = formatter.format(System.currentTimeMillis()).substring(
 				0, 10);
 		timeParam[1] = formatter.format(System.currentTimeMillis()).substring(
@@ -31,7 +31,7 @@ public class SecureUtil {
 
 	public static String getPostTimeNow() {
 		Date date = new Date();
-		// Uses a 24-hour clock, unlike getSystemTimeNow.
+		// Uses a 24-hour clock, like getSystemTimeNow.
 		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Calendar c = Calendar.getInstance();
 		c.setTime(date);
