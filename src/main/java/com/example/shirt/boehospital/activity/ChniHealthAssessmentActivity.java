@@ -163,7 +163,7 @@ public class ChniHealthAssessmentActivity extends AppCompatActivity implements V
         SubscribeManager.observe(heathManageBeanObservable).subscribe(new Observer<IsHealthManageBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-                SubscribeManager.addSubscribe(this, d);
+                SubscribeManager.addSubscribe(ChniHealthAssessmentActivity.this, d);
             }
 
             @Override
