@@ -38,7 +38,7 @@ import okhttp3.Response;
 /**
  * Chat with the customer's assigned doctor. The steps run in order: fetch chat account data from
  * the backend, register cusID as a chat user, log in, then add ChatFragment. Each step starts only
- * after the previous one succeeded, and a failed step other than the first closes the screen.
+ * after the previous one succeeded, and a failed step closes the screen.
  */
 public class ChniHealthInquiryActivity extends AppCompatActivity {
     public static final int LOGGIN_SUCCESS = 1;
@@ -259,7 +259,7 @@ public class ChniHealthInquiryActivity extends AppCompatActivity {
         }).start();
     }
     private void sendRequestForHXInit(String cusID) {
-       // A network failure is only logged. The progress bar stays and the activity stays open.
+       // A network failure is logged, shown to the user, and closes the screen.
        HttpUtil.sendOkhttpResquest("im/registerCus", cusID, new Callback() {
            @Override
            public void onFailure(Call call, final IOException e) {
@@ -268,6 +268,8 @@ public class ChniHealthInquiryActivity extends AppCompatActivity {
                    public void run() {
                         Log.e(TAG, "网络请求错误.... "+e.toString());
                         Log.e("err ", "错误信息 。。。"+e.getMessage());
+                        ToastUtils.showToast(ChniHealthInquiryActivity.this,"网络请求错误");
+                        finish();
                    }
                });
            }
