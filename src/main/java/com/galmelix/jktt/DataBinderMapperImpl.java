@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Gives null for ids outside 0..3.
+    // Gives null for ids not declared in BR.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -144,9 +144,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "onItemClick");
-      sKeys.put(3, "viewModel");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.onItemClick, "onItemClick");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
