@@ -60,6 +60,8 @@ class FragmentHeadlineList : BaseFragment<HeadlineViewModel, HlFragmentHeadlineL
                 // keeps the old hospital's categories out of the tabs.
                 mTitles = ArrayList()
                 mFragments = ArrayList()
+                mMoreOptionPopup?.dismiss()
+                mMoreOptionPopup = null
                 mViewModel.getHealthBanner()
             })
 
@@ -109,8 +111,8 @@ class FragmentHeadlineList : BaseFragment<HeadlineViewModel, HlFragmentHeadlineL
         mViewBinding.tvFold.visibility = View.VISIBLE
         mViewBinding.ivMoreOption.isSelected = true
 
-        // The popup is built on the first tap and reused afterwards; later taps toggle it open or
-        // shut.
+        // The popup is built on the first tap and reused until the categories reload; later taps
+        // toggle it open or shut.
         if (mMoreOptionPopup == null) {
             mMoreOptionPopup = MoreOptionPopup(_mActivity, mTitles).apply {
                 setOnPopItemClickListener { _, position ->
