@@ -77,11 +77,11 @@ public class MoreOptionPopup extends PopupWindow {
     }
 
     public void showAsDropDown(View anchor, int position) {
-        // The first show always highlights item 0 whatever position is; later shows highlight
-        // position, which rows pick up when rebound.
+        // Every show highlights position; later shows rely on rows picking it up when
+        // rebound.
         if (mLabelAdapter == null) {
             mLabelAdapter = new LabelAdapter(context, mTitles);
-            mLabelAdapter.setSelectedPosition(0);
+            mLabelAdapter.setSelectedPosition(position);
             gvLabel.setAdapter(mLabelAdapter);
         } else {
             mLabelAdapter.setSelectedPosition(position);
