@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 have names here; any other id returns null.
+    // Only ids 0, 1 and 45 have names here; any other id returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -164,7 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "amPmItemBean");
+      sKeys.put(45, "viewModel");
     }
   }
 
