@@ -112,7 +112,7 @@ class FragmentRegister :
         builder.setSpan(serviceAgreementSpan1, 19, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val colorSpan = ForegroundColorSpan(resources.getColor(R.color.login_color_login_txt_register_blue))
         builder.setSpan(colorSpan, 8, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(colorSpan, 19, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(colorSpan.foregroundColor), 19, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         mViewBinding.tvPolicy.text = builder
 
     }
