@@ -126,10 +126,10 @@ class ForgetPwdViewModel(application: Application) : BaseViewModel(application) 
      * and stops.
      */
     fun checkForget() {
-        // An unset field becomes the text "null" here, not an empty string.
+        // An unset phone or password becomes the text "null" here; an unset code becomes empty.
         val phone = edPhone.value.toString()
         val pwd = edPwd.value.toString()
-        val code = edCode.value.toString()
+        val code = edCode.value ?: ""
         if (phone.startsWith("1") and (phone.length >= 11)) {
             if (code.isEmpty()) {
                 ToastUtils.showLong(context, context.resources.getString(R.string.login_text_code))
@@ -148,14 +148,14 @@ class ForgetPwdViewModel(application: Application) : BaseViewModel(application) 
     private fun getRsa(phone: String, pwd: String, code: String) {
         rxLifeScope.launch({
             showLoadingDialog()
-            val pk = LoginHttpWrapper.getRsa()
+            val pk = LoginHttpWrapper.getRsa() ?: return@launch
             LoginHttpWrapper.forgetPwd(
                 LinkedHashMap<String, String>().apply {
                     put("sys", Config.SYS)
                     put("phone", phone)
-                    // Only the password is encrypted in this request. If no key comes back, "pc"
-                    // is sent as an empty string and the request still goes out.
-                    put("pc", pk?.let { RsaUtils.encrypt(pwd, it) } ?: "")
+                    // Only the password is encrypted in this request. If no key comes back, the
+                    // request is not sent.
+                    put("pc", RsaUtils.encrypt(pwd, pk))
                     put("code", code)
                     put("hospitalCode", Config.HOSPITALCODE)
                     put("encryptMode", "RSA")
