@@ -106,8 +106,8 @@ class LoginBindPhoneViewModel(application: Application) : BaseViewModel(applicat
                 "encryptMode" to "RSA"
             )
             if (isPhoneExists.value != true) {
-                val rsa = LoginHttpWrapper.getRsa()
-                params["pc"] = rsa?.let { RsaUtils.encrypt(edPwd.value.orEmpty(), it) }.orEmpty()
+                val rsa = LoginHttpWrapper.getRsa() ?: return@launch
+                params["pc"] = RsaUtils.encrypt(edPwd.value.orEmpty(), rsa).orEmpty()
             }
             LoginHttpWrapper.bindPhone(params)?.let {
                 SPUtils.getInstance().put("userId", it.userId)
