@@ -90,7 +90,7 @@ class RegisterViewModel(application: Application) :BaseViewModel(application){
     fun toRegister(){
         val phone = "${edPhone.value}"
         val password = "${edPwd.value}"
-        val code = "${edCode.value}"
+        val code = edCode.value ?: ""
 
         if (phone.startsWith("1") && phone.length >= 11) {
             if (code.isNullOrEmpty()){
