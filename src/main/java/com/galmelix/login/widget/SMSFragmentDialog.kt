@@ -19,6 +19,7 @@ import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -106,6 +107,7 @@ class SMSFragmentDialog : BaseDialogFragment<BaseViewModel, LoginMsgcodeVerifyBi
                 // The key is sent back with the typed code. An empty header list throws here and
                 // ends in the error toast, as a null body does.
                 val imagekeyArr: List<String> = response!!.headers("imagekey")
+                if (imagekeyArr.isEmpty()) response.body?.close()
                 imagekey = imagekeyArr[0]
 
                 val input: InputStream =
@@ -113,6 +115,7 @@ class SMSFragmentDialog : BaseDialogFragment<BaseViewModel, LoginMsgcodeVerifyBi
                     // The blocking stream read runs on ioScope's IO threads, and only the view
                     // update returns to Main.
                     ioScope.launch {
+                        try {
                         val outputStream = ByteArrayOutputStream()
                         // 用于每次读取文件的缓存
                         val buffer = ByteArray(1024)
@@ -134,6 +137,13 @@ class SMSFragmentDialog : BaseDialogFragment<BaseViewModel, LoginMsgcodeVerifyBi
                         input.close()
                         withContext(Dispatchers.Main) {
                             mViewBinding.ivCode.setImageBitmap(bitmap)
+                        }
+                        } catch (e: Exception) {
+                            withContext(Dispatchers.Main) {
+                                ToastUtils.showLong(context, e.message.toString())
+                            }
+                        } finally {
+                            input.close()
                         }
                     }
                 }
@@ -167,6 +177,11 @@ class SMSFragmentDialog : BaseDialogFragment<BaseViewModel, LoginMsgcodeVerifyBi
             }
             i++
         }
+    }
+
+    override fun onDestroyView() {
+        ioScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     fun getTw(): TextWatcher {
