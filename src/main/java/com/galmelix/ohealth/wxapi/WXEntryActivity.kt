@@ -43,7 +43,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         KLog.e("error_code:---->${baseResp.errCode}")
         var result: String = ""
         val type = baseResp.type
-        // Only cancel and OK are handled; other error codes leave the activity open.
+        // Cancel and OK are handled; other error codes just close the activity.
         when (baseResp.errCode) {
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 result = if (RETURN_MSG_TYPE_LOGIN == type || RETURN_MSG_TYPE_SHARE == type) "已取消" else ""
@@ -60,6 +60,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     getWxLogin("ohealth",code)
                 }
             }
+            else -> finish()
         }
     }
 
