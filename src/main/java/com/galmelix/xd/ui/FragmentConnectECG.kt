@@ -126,7 +126,7 @@ class FragmentConnectECG : BaseFragment<ConnectECGViewModel, XdFragmentConnectEc
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This expects two results, in the order coarse then fine. -1 is
         // PackageManager.PERMISSION_DENIED, and either denial shows a toast.
-        if(grantResults[0] == -1 || grantResults[1] == -1){
+        if(grantResults.size < 2 || grantResults[0] == -1 || grantResults[1] == -1){
             ToastUtils.s(getActivity(),"权限未允许")
         }
         // Both granted: EasyPermissions runs checkPermission (@AfterPermissionGranted), which starts the recording once.
