@@ -62,8 +62,8 @@ class FragmentECGHome : BaseFragment<ECGHomeViewModel, XdFragmentEcgHomeBinding>
             startForResult(fragmentPatient, 111)
 
         }
-        // Assigning paintFlags replaces every existing paint flag with underline alone.
-        mViewBinding.tvDisableEcg.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the existing paint flags.
+        mViewBinding.tvDisableEcg.paintFlags = mViewBinding.tvDisableEcg.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         mViewBinding.tvDisableEcg.setOnClickListener {
             start(FragmentDisableEcg.newInstance())
         }
