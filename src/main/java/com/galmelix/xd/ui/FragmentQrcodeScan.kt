@@ -26,7 +26,11 @@ class FragmentQrcodeScan : BaseFragment<QrCodeScanModel, XdFragmentQrcodeScanBin
         mViewBinding.scanToolbar.toolbar?.setNavigationOnClickListener { pop() }
         mViewBinding.scanToolbar.centerTitle.text = "序列号绑定"
 
-        // The camera and scanning start once the view exists. The camera is released in onStop.
+        // The camera and scanning start in onStart. The camera is released in onStop.
+    }
+
+    override fun onStart() {
+        super.onStart()
         mViewBinding.scanView.startCamera()
         mViewBinding.scanView.startSpotAndShowRect()
     }
