@@ -1,6 +1,7 @@
 // Stand-in for AgentWeb (not served by any registry): with(fragment).setAgentWebParent(parent,
 // params)[.useDefaultIndicator()].createAgentWeb().ready().go(url) puts a real android.webkit.WebView
-// (with a thin progress bar on top when the indicator is used) into the parent and loads the url.
+// (with a thin progress bar on top when the indicator is used) into the parent and loads the url;
+// getWebLifeCycle() pauses, resumes and destroys that WebView.
 package com.just.agentweb;
 
 import android.content.Context;
@@ -31,6 +32,33 @@ public class AgentWeb {
     public AgentWeb go(String url) {
         webView.loadUrl(url);
         return this;
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle(webView);
+    }
+
+    public static class WebLifeCycle {
+        private final WebView webView;
+
+        WebLifeCycle(WebView webView) {
+            this.webView = webView;
+        }
+
+        public void onResume() {
+            webView.onResume();
+        }
+
+        public void onPause() {
+            webView.onPause();
+        }
+
+        public void onDestroy() {
+            if (webView.getParent() != null) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        }
     }
 
     public static class AgentBuilder {

@@ -15,6 +15,8 @@ import com.zxy.base.utils.SPUtils
 @Route(path = "/xd/agreement")
 class FragmentWebConsent : BaseFragment<WebConsentViewModel, XdWebConsentBinding>() {
 
+    private var mAgentWeb: AgentWeb? = null
+
     override fun getLayoutResId(): Int = R.layout.xd_web_consent
 
     override fun getBindingVariable(): Int = BR.viewModel
@@ -24,7 +26,7 @@ class FragmentWebConsent : BaseFragment<WebConsentViewModel, XdWebConsentBinding
 
         // AgentWeb puts its own web view inside the webView container, filling it, with the
         // default progress indicator, and loads the agreement page.
-        AgentWeb.with(this)//传入Activity or Fragment
+        mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
             .setAgentWebParent(
                 mViewBinding.webView,
                 LinearLayout.LayoutParams(
@@ -59,8 +61,20 @@ class FragmentWebConsent : BaseFragment<WebConsentViewModel, XdWebConsentBinding
     }
 
     override fun onResume() {
+        mAgentWeb?.webLifeCycle?.onResume()
         super.onResume()
         setStatusWhiteColor()
+    }
+
+    override fun onPause() {
+        mAgentWeb?.webLifeCycle?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        mAgentWeb = null
+        super.onDestroyView()
     }
 
     companion object {
