@@ -21,6 +21,7 @@ import com.zxy.network.Url
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import java.net.URLEncoder
 
 /**
  * 检查报告
@@ -56,7 +57,7 @@ class ECGReportViewModel(application: Application):BaseViewModel(application),On
         val build = ARouter.getInstance().build("/webView/WvPdf")
         val bundle = Bundle()
         bundle.putString("pdfurl", item.reportUrl)
-        bundle.putString("url", Url.h5SSC_BASE_URL+"html/ohealth/report-detail.html?"+Config.h5UrlPj()+"&pdfUrl="+item.reportUrl)
+        bundle.putString("url", Url.h5SSC_BASE_URL+"html/ohealth/report-detail.html?"+Config.h5UrlPj()+"&pdfUrl="+URLEncoder.encode(item.reportUrl.toString(), "UTF-8"))
         // The route must resolve to a SupportFragment, or this cast throws.
         start(build.with(bundle).navigation() as SupportFragment)
     }
