@@ -105,9 +105,14 @@ public class AnalysisEcg {
             //将EffectivePointData添加到集合中
             try {
                 FileInputStream fileInputStream = new FileInputStream(ecgFile);
-                int len = fileInputStream.available();
-                byte[] bufferBytes = new byte[len];
-                fileInputStream.read(bufferBytes, 0, len);
+                byte[] bufferBytes;
+                try {
+                    int len = fileInputStream.available();
+                    bufferBytes = new byte[len];
+                    fileInputStream.read(bufferBytes, 0, len);
+                } finally {
+                    fileInputStream.close();
+                }
                 short[] shorts = changeByteArrayToShort12Leads(bufferBytes);
 
                 //滤波
@@ -147,9 +152,9 @@ public class AnalysisEcg {
                     pointX = pointX + AnalysisLength * everyTimePointDistance / LEAD_COUNT_TARGET;
                     effectivePointDataList.add(effectivePointData);
                 }
-                // With fewer than 384 decoded samples the list is empty, and get(0) throws
-                // IndexOutOfBoundsException, which neither catch clause handles.
-                for (int j = 0; j < effectivePointDataList.get(0).getOneGuideData().size(); j++) {
+                // With fewer than 384 decoded samples the list is empty, and the debug loop is
+                // skipped.
+                for (int j = 0; !effectivePointDataList.isEmpty() && j < effectivePointDataList.get(0).getOneGuideData().size(); j++) {
                     Log.e("getOneGuideData", "" + effectivePointDataList.get(0).getOneGuideData().get(j).getValue());
                 }
                 return effectivePointDataList;
@@ -246,7 +251,7 @@ public class AnalysisEcg {
             // and so on. The last window, full or partial, is never stored. For example, 100
             // segments store windows 0-24, 25-49 and 50-74 and drop 75-99. Two stored windows need
             // at least 51 segments and three need 76. With fewer, orderDataAfterDigestEveryTime
-            // throws or returns NaN.
+            // returns NaN or zero.
             if ((i / 25 >= 1) && (i % 25 == 0)) {//one
                 maxMinEveryTimeStoreListOne.add(new MaxMinDigestEveryTime(maxOne, minOne));
             }
@@ -584,9 +589,9 @@ public class AnalysisEcg {
         // -9 and give -15 / 3 = -5. Exactly two entries give 0 / 0, which is NaN in float.
         resultMaxAndMinValue[0] = totalMax / (maxMinDigestEveryTimeList.size() - 2.0F);
         resultMaxAndMinValue[1] = totalMin / (maxMinDigestEveryTimeList.size() - 2.0F);
-        // The log reads index size - 2, so a list with fewer than two entries throws
-        // ArrayIndexOutOfBoundsException here before anything is returned.
-        Log.i("ecgMaxMin", "-------source data size:" + maxMinDigestEveryTimeList.size() + ", after selected max:" + resultMaxAndMinValue[0] + ", min:" + resultMaxAndMinValue[1] + ", first max:" + maxAdminDataArray[maxMinDigestEveryTimeList.size() - 1][0] + ", second max:" + maxAdminDataArray[maxMinDigestEveryTimeList.size() - 2][0] + ", first min:" + maxAdminDataArray[0][1] + ", second min:" + maxAdminDataArray[1][1] + ", after select, " + resultMaxAndMinValue[1]);
+        // The log reads index size - 2, so it is written only when the list holds at least two
+        // entries.
+        if (maxMinDigestEveryTimeList.size() >= 2) Log.i("ecgMaxMin", "-------source data size:" + maxMinDigestEveryTimeList.size() + ", after selected max:" + resultMaxAndMinValue[0] + ", min:" + resultMaxAndMinValue[1] + ", first max:" + maxAdminDataArray[maxMinDigestEveryTimeList.size() - 1][0] + ", second max:" + maxAdminDataArray[maxMinDigestEveryTimeList.size() - 2][0] + ", first min:" + maxAdminDataArray[0][1] + ", second min:" + maxAdminDataArray[1][1] + ", after select, " + resultMaxAndMinValue[1]);
         for (int i = 0; i < maxMinDigestEveryTimeList.size(); i++) {
             Log.i("ecgMaxMin", "-----source min data:" + maxAdminDataArray[i][1]);
         }
