@@ -57,6 +57,16 @@ public class BluetoothTools {
         return bluetoothTools;
     }
 
+    private static void closeQuietly(FileOutputStream fos) {
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     /**
      * 将12导联、同一时间点的数值组成数组，每个数值以两个字节存储
      * low byte at head, high byte at end
@@ -147,8 +157,11 @@ public class BluetoothTools {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
+        } finally {
+            closeQuietly(fos);
         }
-        // The path is returned whether or not the write succeeded. After an IOException the file
+        // The path is returned only when the write succeeded. After an IOException the file
         // may be empty or partial.
         return myFile.getAbsolutePath();
 
@@ -291,6 +304,9 @@ public class BluetoothTools {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("blb", "write bytes to file error:" + e.getMessage());
+            return "";
+        } finally {
+            closeQuietly(fos);
         }
         return myFile.getAbsolutePath();
     }
@@ -340,6 +356,8 @@ public class BluetoothTools {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("blb", "write bytes to file error:" + e.getMessage());
+        } finally {
+            closeQuietly(fos);
         }
         return myFile.getAbsolutePath();
     }
@@ -399,6 +417,8 @@ public class BluetoothTools {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("blb", "write bytes to file error:" + e.getMessage());
+        } finally {
+            closeQuietly(fos);
         }
         return myFile.getAbsolutePath();
     }
@@ -448,6 +468,8 @@ public class BluetoothTools {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("blb", "write bytes to file error:" + e.getMessage());
+        } finally {
+            closeQuietly(fos);
         }
         return myFile.getAbsolutePath();
     }
@@ -501,6 +523,9 @@ public class BluetoothTools {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
+        } finally {
+            closeQuietly(fos);
         }
         short[] shortResult12Leads = changeByteArrayToShort12Leads(result12Leads);
         Log.i("lyj", "all array's length:" + (shortResult12Leads.length / LEAD_COUNT_TARGET) + ", original length:" + shortResult12Leads.length);
@@ -556,6 +581,8 @@ public class BluetoothTools {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
         return myFile.getAbsolutePath();
 
@@ -610,6 +637,8 @@ public class BluetoothTools {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
         return myFile.getAbsolutePath();
 
@@ -664,6 +693,8 @@ public class BluetoothTools {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
         return myFile.getAbsolutePath();
 
@@ -742,6 +773,7 @@ public class BluetoothTools {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
+            closeQuietly(fos);
             // This clear is in finally, so the list is emptied even when writing fails.
             listComplete.clear();
         }
