@@ -963,10 +963,10 @@ public class Cardiograph12View extends View{
                 }
             }
 
-            // These fallbacks (width ≤ 800 becomes 1080, height ≤ 1200 becomes 2160) differ from
-            // those in onSizeChanged and replace whatever that method stored.
+            // These fallbacks (width ≤ 800 becomes 1080, height ≤ 800 becomes 1080) replace
+            // whatever onSizeChanged stored; the width fallback differs from that method's.
             viewWidth = getMeasuredWidth() <= 800? 1080 : getMeasuredWidth();
-            viewHeight = getMeasuredHeight() <=1200? 2160 : getMeasuredHeight();
+            viewHeight = getMeasuredHeight() <= 800? 1080 : getMeasuredHeight();
             gridRowCount = (int)Math.floor(viewHeight / gridSize);
             // Rows left for waveforms after reserving one row for each of the 13 gaps, one above
             // each lead and one below the last. Height 2160 with gridSize 10 gives 216 rows, of
@@ -2036,9 +2036,9 @@ public class Cardiograph12View extends View{
             Log.d("lyj","--------recalculate x, y location 1");
         }
         else {
-            // With more than 6 full segments, sort the maxima and, separately, the minima into
-            // ascending order, then average the lowest n − 2 of each. For the maxima this drops
-            // the two largest.
+            // With more than 6 full segments, sort the maxima into ascending and, separately, the
+            // minima into descending order, then average the first n − 2 of each. This drops
+            // the two largest maxima and the two smallest minima.
             for (int i = 0; i < leadCount; i++) {
                 int flag = 1;
 
@@ -2057,8 +2057,8 @@ public class Cardiograph12View extends View{
                             peakPairs[i][2*(j+1)] = peakPairs[i][2*j];
                             peakPairs[i][2*j] = temp;
                         }
-                        // Odd slots hold minima.
-                        if (peakPairs[i][2*j+1] > peakPairs[i][2*(j+1)+1]) {
+                        // Odd slots hold minima; these are ordered largest first.
+                        if (peakPairs[i][2*j+1] < peakPairs[i][2*(j+1)+1]) {
                             float temp = peakPairs[i][2*j+1];
                             peakPairs[i][2*j+1] = peakPairs[i][2*(j+1)+1];
                             peakPairs[i][2*(j+1)+1] = temp;
@@ -2075,7 +2075,7 @@ public class Cardiograph12View extends View{
                 }
 
                 // Example with 7 segments: this averages slots 0 to 4, that is the five smallest
-                // maxima and the five smallest minima.
+                // maxima and the five largest minima.
                 leadRange[i][0] = averageRangeMax / (previousPeakNumber - 2);
                 leadRange[i][1] = averageRangeMin / (previousPeakNumber - 2);
 
