@@ -1311,6 +1311,7 @@ public class Cardiograph12View1 extends View {
                 // Restart at the left edge, then re-fit ranges and gains from the segment
                 // extremes.
                 writePosition = 0;
+                updateSegmentExtremes(source, writePosition);
                 for (int i = 0; i < leadCount; i++) {
                     switch (i) {
                         case 0: {
@@ -1420,7 +1421,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, lead1Guide);
 
                             for (int j = lead1Guide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                lead1Guide[0][j % (lead1Guide[0].length - wrapGap)] = source[0][j];
+                                lead1Guide[0][(j + writePosition) % (lead1Guide[0].length - wrapGap)] = source[0][j];
                             }
                             break;
                         }
@@ -1431,7 +1432,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead2Guide[0].length - wrapGap - 1, lead2Guide);
 
                             for (int j = lead1Guide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                lead2Guide[0][j % (lead2Guide[0].length - wrapGap)] = lead2Guide[0][j];
+                                lead2Guide[0][(j + writePosition) % (lead2Guide[0].length - wrapGap)] = source[i][j];
                             }
                             break;
                         }
@@ -1442,7 +1443,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead3Guide[0].length - wrapGap - 1, lead3Guide);
 
                             for (int j = lead3Guide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                lead3Guide[0][j % (lead3Guide[0].length - wrapGap)] = lead3Guide[0][j];
+                                lead3Guide[0][(j + writePosition) % (lead3Guide[0].length - wrapGap)] = (float) (source[1][j] - source[0][j]);
                             }
                             break;
                         }
@@ -1453,7 +1454,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, avrGuide);
 
                             for (int j = avrGuide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                avrGuide[0][j % (avrGuide[0].length - wrapGap)] = avrGuide[0][j];
+                                avrGuide[0][(j + writePosition) % (avrGuide[0].length - wrapGap)] = (float) ((source[1][j] + source[0][j]) * -0.5);
                             }
                             break;
                         }
@@ -1464,7 +1465,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, avlGuide);
 
                             for (int j = avlGuide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                avlGuide[0][j % (avlGuide[0].length - wrapGap)] = avlGuide[0][j];
+                                avlGuide[0][(j + writePosition) % (avlGuide[0].length - wrapGap)] = (float) ((source[0][j] - source[1][j] * 0.5));
                             }
                             break;
                         }
@@ -1475,7 +1476,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, avfGuide);
 
                             for (int j = avfGuide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                avfGuide[0][j % (avfGuide[0].length - wrapGap)] = avfGuide[0][j];
+                                avfGuide[0][(j + writePosition) % (avfGuide[0].length - wrapGap)] = (float) (source[1][j] - 0.5 * source[0][j]);
                             }
                             break;
                         }
@@ -1486,7 +1487,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, v1Guide);
 
                             for (int j = v1Guide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                v1Guide[0][j % (v1Guide[0].length - wrapGap)] = v1Guide[0][j];
+                                v1Guide[0][(j + writePosition) % (v1Guide[0].length - wrapGap)] = source[i - 4][j];
                             }
                             break;
                         }
@@ -1497,7 +1498,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, v2Guide);
 
                             for (int j = v2Guide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                v2Guide[0][j % (v2Guide[0].length - wrapGap)] = v2Guide[0][j];
+                                v2Guide[0][(j + writePosition) % (v2Guide[0].length - wrapGap)] = source[i - 4][j];
                             }
                             break;
                         }
@@ -1508,7 +1509,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, v3Guide);
 
                             for (int j = v3Guide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                v3Guide[0][j % (v3Guide[0].length - wrapGap)] = v3Guide[0][j];
+                                v3Guide[0][(j + writePosition) % (v3Guide[0].length - wrapGap)] = source[i - 4][j];
                             }
                             break;
                         }
@@ -1519,7 +1520,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, v4Guide);
 
                             for (int j = v4Guide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                v4Guide[0][j % (v4Guide[0].length - wrapGap)] = v4Guide[0][j];
+                                v4Guide[0][(j + writePosition) % (v4Guide[0].length - wrapGap)] = source[i - 4][j];
                             }
                             break;
                         }
@@ -1530,7 +1531,7 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, v5Guide);
 
                             for (int j = v5Guide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                v5Guide[0][j % (v5Guide[0].length - wrapGap)] = v5Guide[0][j];
+                                v5Guide[0][(j + writePosition) % (v5Guide[0].length - wrapGap)] = source[i - 4][j];
                             }
                             break;
                         }
@@ -1541,12 +1542,13 @@ public class Cardiograph12View1 extends View {
                             reduceSegment(writePosition, lead1Guide[0].length - wrapGap - 1, v6Guide);
 
                             for (int j = v6Guide[0].length - wrapGap - writePosition; j < chunkSize; j++) {
-                                v6Guide[0][j % (v6Guide[0].length - wrapGap)] = v6Guide[0][j];
+                                v6Guide[0][(j + writePosition) % (v6Guide[0].length - wrapGap)] = source[i - 4][j];
                             }
                             break;
                         }
                     }
                 }
+                updateSegmentExtremes(source, writePosition);
                 // Wraps writePosition past the end. With the numbers above, (2156 + 8) % 2160 = 4.
                 writePosition = (writePosition + chunkSize) % (lead1Guide[0].length - wrapGap);
 
@@ -1832,6 +1834,31 @@ public class Cardiograph12View1 extends View {
     private float[][] segmentExtremes;
     int sampleCount;
 
+    private void updateSegmentExtremes(short[][] source, int position) {
+        int drawLength = lead1Guide[0].length - wrapGap;
+        for (int i = 0; i < leadCount; i++) {
+            for (int j = 0; j < source[0].length; j++) {
+                int k = (position + j) % drawLength;
+                float value;
+                if (i < 2) value = source[i][j];
+                else if (i == 2) value = (float) (source[1][j] - source[0][j]);
+                else if (i == 3) value = (float) ((source[1][j] + source[0][j]) * -0.5);
+                else if (i == 4) value = (float) (source[0][j] - source[1][j] * 0.5);
+                else if (i == 5) value = (float) (source[1][j] - 0.5 * source[0][j]);
+                else value = source[i - 4][j];
+                if (k % 600 == 0) {
+                    segmentExtremes[i][k / 600 * 2] = value;
+                    segmentExtremes[i][k / 600 * 2 + 1] = value;
+                } else {
+                    if (segmentExtremes[i][k / 600 * 2] < value)
+                        segmentExtremes[i][k / 600 * 2] = value;
+                    if (segmentExtremes[i][k / 600 * 2 + 1] > value)
+                        segmentExtremes[i][k / 600 * 2 + 1] = value;
+                }
+            }
+        }
+    }
+
     /**
      * Re-fits ranges, gains and baselines from segmentExtremes each time the sweep wraps. n =
      * slots / 2 - 1 counts the full 600-sample segments and leaves out the partial last one.
@@ -1898,10 +1925,11 @@ public class Cardiograph12View1 extends View {
             return;
         }
 
-        // For more than 6 segments, each lead's maxima and minima are sorted ascending in place,
+        // For more than 6 segments, each lead's maxima and minima are sorted ascending (and restored afterwards),
         // then the n - 2 smallest of each are averaged. For maxima this drops the two largest; for
         // minima it drops the two largest minima.
         for (int i = 0; i < leadCount; i++) {
+            float[] unsorted = segmentExtremes[i].clone();
             // sort maxima and minima ascending
             for (int k = 1; k < segmentLengthSecond; k++) {
                 for (int j = 0; j < segmentLengthSecond - k; j++) {
@@ -1926,6 +1954,7 @@ public class Cardiograph12View1 extends View {
                 sumTotal2 += segmentExtremes[i][j * 2 + 1];
             }
 
+            segmentExtremes[i] = unsorted;
             leadRanges[i][0] = sumTotal1 / (segmentLengthSecond - 2);
             leadRanges[i][1] = sumTotal2 / (segmentLengthSecond - 2);
             //设置波形显示范围
