@@ -103,7 +103,7 @@ public abstract class BTHolterPlaybackTool {
                                 if (mTargetMacs.get(i).equalsIgnoreCase(device.getAddress())) {
                                     mReceiveRemoteDeviceFlag = false;
                                     mTargetMac = mTargetMacs.get(i);
-                                    connectTargetDevice(mTargetMac);//连接蓝牙设备
+                                    connectTargetDeviceInBackground(mTargetMac);//连接蓝牙设备
                                     Log.i("blb", TAG+", remote mac:"+mTargetMac);
                                     break;
                                 }
@@ -111,12 +111,16 @@ public abstract class BTHolterPlaybackTool {
                         }else {
                             mReceiveRemoteDeviceFlag = false;
                             mTargetMac = device.getAddress();
-                            connectTargetDevice(mTargetMac);//连接蓝牙设备
+                            connectTargetDeviceInBackground(mTargetMac);//连接蓝牙设备
                         }
                     }
                 }
             }
             if(action.equalsIgnoreCase(BluetoothDevice.ACTION_ACL_DISCONNECTED)){
+                BluetoothDevice disconnectedDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                if (disconnectedDevice!=null&&mCurBTDevAddr!=null&&!mCurBTDevAddr.equalsIgnoreCase(disconnectedDevice.getAddress())) {
+                    return;
+                }
                 Log.i("blb", TAG+": device disconnected");
                 Intent replyIntent = new Intent();
                 replyIntent.setAction("com.symetia.device.disconnected");
@@ -197,6 +201,8 @@ public abstract class BTHolterPlaybackTool {
     private boolean mFoundTargetDevice;
 
     private float mCurrentVersionDetails;
+    private int mVersionMajor;
+    private int mVersionMinor;
     private boolean mReceiveRemoteDeviceFlag;
     private SelfDialogMix mForceUpgradeDialog;//强制更新对话框
 
@@ -363,7 +369,7 @@ public abstract class BTHolterPlaybackTool {
                         mCompletePackageDataBuffer2[mTotalPackageIndex2] = mCompletePackageData2;
                         if (mTotalPackageIndex2>=20) {
                             for (int i = 1; i <=20; i++) {
-                                mCompletePackageDataBufferFlag2[mTotalPackageIndex2+i] = false;
+                                if (mTotalPackageIndex2+i<HOLTER_BUFFER_ARRAY_SIZE) mCompletePackageDataBufferFlag2[mTotalPackageIndex2+i] = false;
                                 if (mCompletePackageDataBufferFlag2[mTotalPackageIndex2-(20+1-i)]==false) {
                                     byte lostSequence = (byte)(sequenceNum-20-1+i);
                                     notifyLostPackageStatusToDevice((byte) ((lostSequence + 256) % 256),false);
@@ -523,6 +529,9 @@ public abstract class BTHolterPlaybackTool {
             mReadFlag2 = true;
             mCheckResultTimer2.scheduleAtFixedRate(mCheckResultTimerTask2, 1000, 16);
 
+            if (mWriteLostCmdTimer!=null) {
+                mWriteLostCmdTimer.cancel();
+            }
             mWriteLostCmdTimer = new Timer();
             mTimerTaskSendLostCmd = new TimerTask() {
                 @Override
@@ -785,7 +794,6 @@ public abstract class BTHolterPlaybackTool {
                                         e.printStackTrace();
                                         if (mFreeErrorCount2>=mFreeErrorMaxCount2) {
                                             mFreeSignal2 = false;
-                                        }
                                         try {
                                             mTimerFree2.cancel();
                                         } catch (Exception e2) {
@@ -793,6 +801,7 @@ public abstract class BTHolterPlaybackTool {
                                         }finally {
                                             mTimerFree2 = null;
                                             mTaskFree2 = null;
+                                        }
                                         }
                                     }
                                 }
@@ -861,6 +870,16 @@ public abstract class BTHolterPlaybackTool {
 
     }
 
+    private void connectTargetDeviceInBackground(final String btDevAddr) {
+        mFoundTargetDevice = true;
+        new Thread() {
+            @Override
+            public void run() {
+                connectTargetDevice(btDevAddr);
+            }
+        }.start();
+    }
+
     //连接目标设备
     private boolean connectTargetDevice(String btDevAddr) {
         if ( mBTAdapter.isDiscovering() ) {
@@ -909,7 +928,7 @@ public abstract class BTHolterPlaybackTool {
     }
 
     private void judgeDeviceSupportHolterOrNot(float currentVersion) {
-        if (currentVersion>2.12f) {
+        if (mVersionMajor>2||(mVersionMajor==2&&mVersionMinor>12)) {
             Log.i("blb", TAG+": currentVersion:"+currentVersion);
             mHandlerEvent.sendEmptyMessage(START_TO_WRITE_FREE_CMD);
         }
@@ -1015,7 +1034,7 @@ public abstract class BTHolterPlaybackTool {
             Log.i("blb", TAG+" result: "+eventStr);
             if (eventStr.contains("aa558a")) {
                 int startIndex = (eventStr.indexOf("aa558a")/2);
-                int eventCount = (startIndex+3<readLen) ? (buffer[startIndex+3]-1)/4 : 0;
+                int eventCount = (startIndex+3<readLen) ? ((buffer[startIndex+3]&0xff)-1)/4 : 0;
                 int maxEventCount = (readLen-startIndex-6)/4;
                 if (eventCount>maxEventCount) {
                     eventCount = maxEventCount;
@@ -1289,6 +1308,8 @@ public abstract class BTHolterPlaybackTool {
                     mDeviceVersionFlag = 2;
                     int vx = versionBuffer[i+9];
                     int vy = versionBuffer[i+10];
+                    mVersionMajor = vx;
+                    mVersionMinor = vy;
                     float versionDetails = Float.parseFloat(vx+"."+vy);
                     mCurrentVersionDetails = versionDetails;
                     AppBluetoothMsg.g_remoteDeviceVersionFloatDetails = mCurrentVersionDetails;
@@ -1376,6 +1397,10 @@ public abstract class BTHolterPlaybackTool {
         mBuffer1Pointer = 0;
         mBuffer2Pointer = 0;
 
+        if (mWriteLostCmdTimer!=null) {
+            mWriteLostCmdTimer.cancel();
+            mWriteLostCmdTimer = null;
+        }
         AppBluetoothMsg.g_remoteDeviceVersionFloatDetails = 0.0f;
         AppBluetoothMsg.g_remoteDeviceVersionSourceString = "";
         AppBluetoothMsg.g_remoteDeviceVersion = 0;
