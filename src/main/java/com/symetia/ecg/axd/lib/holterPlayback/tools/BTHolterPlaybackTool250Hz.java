@@ -25,6 +25,7 @@ import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -165,7 +166,7 @@ public abstract class BTHolterPlaybackTool250Hz {
                                     mCheckResultTimerTask2 = null;
                                 }
                                 mCompletePackageData250Hz2List.clear();
-                                for (int i = 0; i < mTotalPackageIndex2; i++) {
+                                for (int i = 0; i <= mTotalPackageIndex2; i++) {
                                     if (mCompletePackageDataBuffer2[i] != null) {
                                         mCompletePackageData250Hz2List.add(mCompletePackageDataBuffer2[i]);
                                     }
@@ -194,6 +195,9 @@ public abstract class BTHolterPlaybackTool250Hz {
                 mCheckResultTimer2.scheduleAtFixedRate(mCheckResultTimerTask2, 1000, 16);
 
                 // 延迟500ms后每隔200ms查看一下有没有数据掉包，如果有发送一次重传
+                if (mWriteLostCmdTimer != null) {
+                    mWriteLostCmdTimer.cancel();
+                }
                 mWriteLostCmdTimer = new Timer();
                 mTimerTaskSendLostCmd = new TimerTask() {
                     @Override
@@ -759,6 +763,7 @@ public abstract class BTHolterPlaybackTool250Hz {
                                     sequenceNum == (mLastReceiveDataFrameSequence + 19) % 256) {
                                 mTotalPackageIndex2 = mGroup256Count2 * 256 + sequenceNum - mFistPackageDistanceFrom0_2;
                                 // 新上传的包对应的接收标志为true
+                                ensureBufferCapacity2(mTotalPackageIndex2 + 20);
                                 mCurrentPointerWriteIndex2 = mTotalPackageIndex2;
                                 mCompletePackageDataBufferFlag2[mTotalPackageIndex2] = true;
                                 mCompletePackageDataBuffer2[mTotalPackageIndex2] = mCompletePackageData250Hz2;
@@ -777,6 +782,9 @@ public abstract class BTHolterPlaybackTool250Hz {
                             else {
                                 // 收到的是补传的缺包，放入对应位置并从缺包列表中移除
                                 int insertIndex = mGroup256Count2 * 256 + sequenceNum - mFistPackageDistanceFrom0_2;
+                                if (insertIndex > mTotalPackageIndex2) {
+                                    insertIndex -= 256;
+                                }
                                 mCompletePackageDataBufferFlag2[insertIndex] = true;
                                 mCompletePackageDataBuffer2[insertIndex] = mCompletePackageData250Hz2;
                                 notifyLostPackageStatusToDevice((byte) ((sequenceNum + 256) % 256), true);
@@ -794,6 +802,14 @@ public abstract class BTHolterPlaybackTool250Hz {
         System.arraycopy(orignBytes, start, noHeadData, 0, end - ATotalPackageLength2 - start);
         Log.i("blb", "dev test check data no head in this length from " + start + " to " + (end - ATotalPackageLength2) + ", source:" + bytesToHexString(noHeadData, noHeadData.length));
         return end - ATotalPackageLength2;
+    }
+
+    private void ensureBufferCapacity2(int index) {
+        if (index >= mCompletePackageDataBuffer2.length) {
+            int newSize = Math.max(index + 1, mCompletePackageDataBuffer2.length * 2);
+            mCompletePackageDataBuffer2 = Arrays.copyOf(mCompletePackageDataBuffer2, newSize);
+            mCompletePackageDataBufferFlag2 = Arrays.copyOf(mCompletePackageDataBufferFlag2, newSize);
+        }
     }
 
     /**
@@ -863,6 +879,10 @@ public abstract class BTHolterPlaybackTool250Hz {
 
         } finally {
             mCheckResultTimer2 = null;
+        }
+        if (mWriteLostCmdTimer != null) {
+            mWriteLostCmdTimer.cancel();
+            mWriteLostCmdTimer = null;
         }
         mBuffer1Pointer = 0;
         mBuffer2Pointer = 0;
@@ -1278,7 +1298,7 @@ public abstract class BTHolterPlaybackTool250Hz {
 
     private IntentFilter mBTIntentFilter = new IntentFilter(); // 蓝牙状态和意图
     private ArrayList<String> mTargetMacs;
-    private long mIndexTotalWriteBytes; // 写的字节数
+    private volatile long mIndexTotalWriteBytes; // 写的字节数
     private int mIndexTotalRead; // 读的缓存区标志位
     private long mIndexTotalReadBytes; // 读的字节数
     private Timer mCheckResultTimer2; // 定时校验结果的计时器 2
@@ -1363,7 +1383,7 @@ public abstract class BTHolterPlaybackTool250Hz {
     byte[] mBuffer2 = new byte[BUFFER_LENGTH];
     int mBuffer2Pointer = 0;
     boolean mFlagWrite; // 读的时候右写，录的时候左写，这样可以保证一面要会被读，另一面用于录，两次为一个循环，但是顺序颠倒
-    private int mIndexTotal = 0; // 总的缓冲区索引游标
+    private volatile int mIndexTotal = 0; // 总的缓冲区索引游标
 
     private byte[] mDataToConstructObject2; // 存放将要处理的数据
     class ReadThread extends Thread {
