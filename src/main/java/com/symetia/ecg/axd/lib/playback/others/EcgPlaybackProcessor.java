@@ -117,6 +117,7 @@ public class EcgPlaybackProcessor {
 		} catch (FileNotFoundException e1) {
 
 			Log.i("trace", "---------exception: " + e1);
+			return effectivePointDataList;
 		}
 
 		try {
@@ -248,6 +249,12 @@ public class EcgPlaybackProcessor {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 
 		Log.i("trace", "--------size:" + effectivePointDataList.size());
@@ -277,6 +284,7 @@ public class EcgPlaybackProcessor {
 		} catch (FileNotFoundException e1) {
 
 			Log.i("trace", "---------exception: " + e1);
+			return effectivePointDataList;
 		}
 
 		try {
@@ -312,7 +320,7 @@ public class EcgPlaybackProcessor {
 			// This is reached only with bandFilterEnabled false, because the band path clears
 			// every one of these flags. 4500 is a multiple of 12, so dropping it keeps the lead
 			// interleaving aligned and removes 375 samples per lead.
-			if (smoothEnabled || secondFilterEnabled || (filterMode == 1) || (filterMode == 2)) {
+			if (allArray.length >= 4500 && (smoothEnabled || secondFilterEnabled || (filterMode == 1) || (filterMode == 2))) {
 				int len = (int) (allArray.length - 4500);
 				short[] tempData = new short[len];
 				System.arraycopy(allArray, 4500, tempData, 0, len);
@@ -354,6 +362,12 @@ public class EcgPlaybackProcessor {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 
 		Log.i("trace", "--------size:" + effectivePointDataList.size());
@@ -383,6 +397,7 @@ public class EcgPlaybackProcessor {
 		} catch (FileNotFoundException e1) {
 
 			Log.i("trace", "---------exception: " + e1);
+			return effectivePointDataList;
 		}
 
 		try {
@@ -421,7 +436,7 @@ public class EcgPlaybackProcessor {
 
 			// 9000 shorts is 750 samples per lead with 12 leads, and leaves the interleaving
 			// aligned. This is reached only when the band filter is off.
-			if (smoothEnabled || secondFilterEnabled || (filterMode == 1) || (filterMode == 2)) {
+			if (allArray.length >= 9000 && (smoothEnabled || secondFilterEnabled || (filterMode == 1) || (filterMode == 2))) {
 				int len = (int) (allArray.length - 9000);
 				short[] tempData = new short[len];
 				System.arraycopy(allArray, 9000, tempData, 0, len);
@@ -466,6 +481,12 @@ public class EcgPlaybackProcessor {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 
 		Log.i("trace", "--------size:" + effectivePointDataList.size());
@@ -816,10 +837,9 @@ public class EcgPlaybackProcessor {
 		float minForV5 = 0;
 		float minForV6 = 0;
 
-		// A group's extremes are stored only when the next group starts at a multiple of 25, so
-		// the last group is never stored. For example, 60 packages store packages 0-24 and 25-49,
-		// and packages 50-59 are dropped. At least 76 packages are needed for the three digests
-		// that trimmedAverageExtremes divides by.
+		// A group's extremes are stored when the next group starts at a multiple of 25, and the
+		// last group is stored after the loop. For example, 60 packages store packages 0-24,
+		// 25-49 and 50-59. With two or fewer digests trimmedAverageExtremes trims nothing.
 		for (int i = 0; i < effectivePointDataList.size(); i++) {
 			EffectivePointData dto = effectivePointDataList.get(i);
 
@@ -1103,6 +1123,21 @@ public class EcgPlaybackProcessor {
 
 		}
 
+		if (!effectivePointDataList.isEmpty()) {
+			mAllMaxMinDigestEveryTimes1.add(new MaxMinDigestEveryTime(maxForI, minForI));
+			mAllMaxMinDigestEveryTimes2.add(new MaxMinDigestEveryTime(maxForII, minForII));
+			mAllMaxMinDigestEveryTimes3.add(new MaxMinDigestEveryTime(maxForIII, minForIII));
+			mAllMaxMinDigestEveryTimes4.add(new MaxMinDigestEveryTime(maxForaVR, minForaVR));
+			mAllMaxMinDigestEveryTimes5.add(new MaxMinDigestEveryTime(maxForaVL, minForaVL));
+			mAllMaxMinDigestEveryTimes6.add(new MaxMinDigestEveryTime(maxForaVF, minForaVF));
+			mAllMaxMinDigestEveryTimes7.add(new MaxMinDigestEveryTime(maxForV1, minForV1));
+			mAllMaxMinDigestEveryTimes8.add(new MaxMinDigestEveryTime(maxForV2, minForV2));
+			mAllMaxMinDigestEveryTimes9.add(new MaxMinDigestEveryTime(maxForV3, minForV3));
+			mAllMaxMinDigestEveryTimes10.add(new MaxMinDigestEveryTime(maxForV4, minForV4));
+			mAllMaxMinDigestEveryTimes11.add(new MaxMinDigestEveryTime(maxForV5, minForV5));
+			mAllMaxMinDigestEveryTimes12.add(new MaxMinDigestEveryTime(maxForV6, minForV6));
+		}
+
 		float[] a1 = trimmedAverageExtremes(mAllMaxMinDigestEveryTimes1);
 		typesArray[0][0] = a1[0];
 		typesArray[0][1] = a1[1];
@@ -1157,7 +1192,8 @@ public class EcgPlaybackProcessor {
 	/**
 	 * Sorts the max column and the min column separately, in ascending order, so a max and a min
 	 * from the same group no longer share a row. It then averages the maxima without the two
-	 * largest and the minima without the two smallest. For example, maxima 5, 7, 9, 30, 40 give (5
+	 * largest and the minima without the two smallest, or all of them when there are two or
+	 * fewer. For example, maxima 5, 7, 9, 30, 40 give (5
 	 * + 7 + 9) / 3 = 7.
 	 */
 	private float[] trimmedAverageExtremes(List<MaxMinDigestEveryTime> mAllMaxMinDigestEveryTimes1) {
@@ -1192,25 +1228,28 @@ public class EcgPlaybackProcessor {
 		float[] mResult=new float[2];
 		float maxForAll = 0;
 		float minForAll = 0;
+		int trim = mAllMaxMinDigestEveryTimes1.size() > 2 ? 2 : 0;
 		for (int j = 0; j < mAllMaxMinDigestEveryTimes1.size(); j++) {
 			// 去掉最大的两个值
-			if (j < (mAllMaxMinDigestEveryTimes1.size() - 2)) {
+			if (j < (mAllMaxMinDigestEveryTimes1.size() - trim)) {
 				maxForAll = maxForAll + mMaxlMaxMinDigests[j][0];
 			}
 			// 去掉出去两个最小的值
-			if (j > 1) {
+			if (j >= trim) {
 				minForAll = minForAll + mMaxlMaxMinDigests[j][1];
 			}
 
 		}
 		//去掉最大值 最小值后 求得平均
-		 mResult[0]=maxForAll/(mAllMaxMinDigestEveryTimes1.size() - 2);
-		 mResult[1]=minForAll/(mAllMaxMinDigestEveryTimes1.size() - 2);
+		 mResult[0]=maxForAll/Math.max(1, mAllMaxMinDigestEveryTimes1.size() - trim);
+		 mResult[1]=minForAll/Math.max(1, mAllMaxMinDigestEveryTimes1.size() - trim);
 
+		if (mAllMaxMinDigestEveryTimes1.size() >= 2) {
 		Log.i("trace", "-------source data size:" + mAllMaxMinDigestEveryTimes1.size() + ", after selected max:" + mResult[0] + ", min:"
 				+ mResult[1] + ", first max:" + mMaxlMaxMinDigests[mAllMaxMinDigestEveryTimes1.size() - 1][0] + ", second max:"
 				+ mMaxlMaxMinDigests[mAllMaxMinDigestEveryTimes1.size() - 2][0] + ", first min:" + mMaxlMaxMinDigests[0][1] + ", second min:"
 				+ mMaxlMaxMinDigests[1][1] + ", after select, " + mResult[1]);
+		}
 		for (int i = 0; i < mAllMaxMinDigestEveryTimes1.size(); i++) {
 			Log.i("trace", "-----source min data:" + mMaxlMaxMinDigests[i][1]);
 		}
