@@ -166,6 +166,7 @@ public class EnlargeActivity extends Activity {
         // Writes to heartrate.jpg in the doctor folder, not to savePath, and an existing file is
         // overwritten.
         File f = new File(Environment.getExternalStorageDirectory() + "/doctor/", "heartrate" + ".jpg");
+        f.getParentFile().mkdirs();
         if (!f.exists()) {
             try {
                 f.createNewFile();
@@ -186,6 +187,14 @@ public class EnlargeActivity extends Activity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
