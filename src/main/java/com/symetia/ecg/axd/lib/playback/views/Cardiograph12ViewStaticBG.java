@@ -41,7 +41,7 @@ public class Cardiograph12ViewStaticBG extends View {
 	private int decimateWindow = 8;
 	private float paperSpeed = 25.0f;
 	private float marginUnits = 3; //纸张上下预留一定的空白
-	protected Paint paint;
+	protected Paint paint = new Paint();
 	protected Context context;
 	float xAVL, yAVL, xAVF, yAVF, xV1, yV1, xV2, yV2, xV3, yV3, xV4, yV4, xV5, yV5, xV6, yV6;
 	float xI, yI, xII, yII, xIII, yIII, xAVR, yAVR, endX, endY;
