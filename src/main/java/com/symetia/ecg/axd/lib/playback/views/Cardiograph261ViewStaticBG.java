@@ -62,12 +62,13 @@ public class Cardiograph261ViewStaticBG extends View{
 
 	public Cardiograph261ViewStaticBG(Context context) {
 		super(context);
+		paint=new Paint();
 	}
 
 	public Cardiograph261ViewStaticBG(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		// Only this constructor, also reached from the two-argument one, creates paint and
-		// packages.
+		// Only this constructor, also reached from the two-argument one, creates packages; paint
+		// is created by every constructor.
 		paint=new Paint();
 		this.context=context;
         this.packages=new ArrayList<>();
@@ -77,6 +78,7 @@ public class Cardiograph261ViewStaticBG extends View{
 
 	public Cardiograph261ViewStaticBG(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
 		super(context, attrs, defStyle, defStyleRes);
+		paint=new Paint();
 	}
 
 	public Cardiograph261ViewStaticBG(Context context, AttributeSet attrs) {
