@@ -69,11 +69,13 @@ public class Cardiograph262ViewStaticBG extends View {
     public Cardiograph262ViewStaticBG(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
     {
         super(context, attrs, defStyleAttr, defStyleRes);
+        paint = new Paint();
     }
 
     public Cardiograph262ViewStaticBG(Context context)
     {
         super(context);
+        paint = new Paint();
     }
 
     @Override
