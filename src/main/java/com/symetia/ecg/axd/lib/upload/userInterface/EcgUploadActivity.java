@@ -376,6 +376,10 @@ public class EcgUploadActivity extends Activity {
                     }
                 }
             }
+        } else if (requestCode == 123) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startPlayback(true);
+            }
         }
     }
 
@@ -552,7 +556,8 @@ public class EcgUploadActivity extends Activity {
      */
     protected void  uploadEcg2(Location location) {
         UploadEcgTools tools = new UploadEcgTools();
-        tools.uploadEcg(location, ecgDataList.get(currentIndex), userInfo, new UploadEcgResult() {
+        final int index = currentIndex;
+        tools.uploadEcg(location, ecgDataList.get(index), userInfo, new UploadEcgResult() {
             @Override
             public void uploadResult(final boolean result, final String content, final UploadEcgResponse resp) {
                 Log.i("blb", "server response:result:" + result + ", " + content);
@@ -574,11 +579,14 @@ public class EcgUploadActivity extends Activity {
                                 ecgId = object.optString("ecg_id");
                                 // Keying by file name lets onBindViewHolder keep the row marked as
                                 // uploaded when it is rebound later.
-                                uploadedMap.put(ecgDataList.get(currentIndex).getName(), true);
+                                uploadedMap.put(ecgDataList.get(index).getName(), true);
                                 //update the item ui
-                                ((TextView) recyclerView.getLayoutManager().findViewByPosition(currentIndex).findViewById(R.id.upload_notice)).setText("已上传");
-                                recyclerView.getLayoutManager().findViewByPosition(currentIndex).findViewById(R.id.playback_ecg).setVisibility(View.GONE);
-                                recyclerView.getLayoutManager().findViewByPosition(currentIndex).findViewById(R.id.upload_ecg).setVisibility(View.GONE);
+                                View itemView = recyclerView.getLayoutManager().findViewByPosition(index);
+                                if (itemView != null) {
+                                    ((TextView) itemView.findViewById(R.id.upload_notice)).setText("已上传");
+                                    itemView.findViewById(R.id.playback_ecg).setVisibility(View.GONE);
+                                    itemView.findViewById(R.id.upload_ecg).setVisibility(View.GONE);
+                                }
 
                                 //退出时一起发送
                                 uploadResponses.add(resp);
@@ -631,8 +639,8 @@ public class EcgUploadActivity extends Activity {
         Intent intent2 = new Intent("com.ecg.collect_upload.result");
         intent2.setPackage(getPackageName());
         UploadEcgResponse resp = new UploadEcgResponse();
-        resp.setRet_code("11216");//默认
-        resp.setErr_msg("上传失败");
+        resp.setRet_code(code);
+        resp.setErr_msg(errorMsg);
         intent2.putExtra("ecg_upload_one_finish_notice", resp);
         EcgUploadActivity.this.sendBroadcast(intent2);
 
