@@ -363,6 +363,9 @@ public class NormalModeUploadActivity extends Activity implements View.OnClickLi
             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                 // The indices follow the order of the request array in showUploadDialog: 0 is fine
                 // location and 1 is coarse. Upload resumes only when both are granted.
+                if (grantResults.length < 2) {
+                    return;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1]==PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "开启权限成功", Toast.LENGTH_SHORT).show();
                     fetchLocationAndUpload();
@@ -451,7 +454,9 @@ public class NormalModeUploadActivity extends Activity implements View.OnClickLi
                             // when "data" is absent.
                             if(object.optInt("code") == 0){//上传success
                                 JSONObject jsonObj = object.optJSONObject("data");
-                                uploadedEcgId = jsonObj.optString("ecg_id");
+                                if (jsonObj != null) {
+                                    uploadedEcgId = jsonObj.optString("ecg_id");
+                                }
                                 msg = "上传成功";
 
                                 Toast.makeText(NormalModeUploadActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -761,11 +766,12 @@ public class NormalModeUploadActivity extends Activity implements View.OnClickLi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true for every key consumes it without calling super. Back therefore only
-        // opens the give-up dialog, and the default back handling never runs from a key press.
+        // Back is consumed without calling super, so it only opens the give-up dialog and the
+        // default back handling never runs from a key press. Other keys go to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {//when press back key
             showGiveUpDialog();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
