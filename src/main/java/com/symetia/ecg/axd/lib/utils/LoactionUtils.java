@@ -30,7 +30,12 @@ public class LoactionUtils {
             return null;
         }
         try {
-            Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            Location location = null;
+            try {
+                location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            } catch (IllegalArgumentException e) {
+                // no network provider on this device; fall back to GPS
+            }
             return location != null ? location : locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         } catch (SecurityException | IllegalArgumentException e) {
             return null;
