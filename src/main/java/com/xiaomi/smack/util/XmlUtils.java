@@ -29,7 +29,7 @@ public class XmlUtils {
             char[] randBuffer = new char[length];
 
             for(int i = 0; i < randBuffer.length; ++i) {
-                randBuffer[i] = alphabet[random.nextInt(71)];
+                randBuffer[i] = alphabet[random.nextInt(alphabet.length)];
             }
 
             return new String(randBuffer);
@@ -181,7 +181,10 @@ public class XmlUtils {
 
             for(int i = 0; i < xml.length(); ++i) {
                 char ch = xml.charAt(i);
-                if (isValidXmlChar(ch)) {
+                if (Character.isHighSurrogate(ch) && i + 1 < xml.length() && Character.isLowSurrogate(xml.charAt(i + 1))) {
+                    sb.append(ch).append(xml.charAt(i + 1));
+                    ++i;
+                } else if (isValidXmlChar(ch)) {
                     sb.append(ch);
                 }
             }
