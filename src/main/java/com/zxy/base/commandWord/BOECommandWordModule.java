@@ -273,6 +273,7 @@ public final class BOECommandWordModule {
         //如果格式不支持，不做什么处理。
         if (encodeType != kAcceptedEncodeType) {
             Log.d(TAG, "格式不支持");
+            return null;
         }
 
         //方法
