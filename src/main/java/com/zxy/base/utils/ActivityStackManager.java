@@ -69,8 +69,9 @@ public final class ActivityStackManager {
     public void finishAllActivity() {
         while (!mActivityStack.empty()) {
             SoftReference<Activity> softRreference = mActivityStack.pop();
-            if (softRreference != null)
-                softRreference.get().finish();
+            Activity stacked = softRreference != null ? softRreference.get() : null;
+            if (stacked != null)
+                stacked.finish();
         }
     }
 
@@ -118,7 +119,9 @@ public final class ActivityStackManager {
         // mActivityStack.
         if (activity != null) {
             for (SoftReference<Activity> activityWeakReference : tempStack) {
-                activityWeakReference.get().finish();
+                Activity stacked = activityWeakReference.get();
+                if (stacked != null)
+                    stacked.finish();
             }
         }
         return activity;
@@ -150,7 +153,9 @@ public final class ActivityStackManager {
         }
         if (activity != null) {
             for (SoftReference<Activity> activityWeakReference : tempStack) {
-                activityWeakReference.get().finish();
+                Activity stacked = activityWeakReference.get();
+                if (stacked != null)
+                    stacked.finish();
             }
         }
         return activity;
