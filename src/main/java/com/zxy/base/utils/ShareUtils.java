@@ -3,6 +3,7 @@ package com.zxy.base.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -81,8 +82,8 @@ public class ShareUtils {
     }
 
     /**
-     * Shared by every share path and replaced on each showShareDialog call; share() dismisses it
-     * unconditionally, so it must have been created first.
+     * Shared by every share path and replaced on each showShareDialog call; it is cleared when
+     * dismissed, and share() dismisses it only while it is still set.
      */
     public static Dialog dialog;
 
@@ -129,12 +130,15 @@ public class ShareUtils {
                             // 1 for Moments.
                             req.scene = wxSdkVersion;
                             iwxapi.sendReq(req);
-                            // The bitmaps are recycled only after sendReq has been called with the
-                            // message.
-                            mBitmap.recycle();
-                            thumbBmp.recycle();
+                            // The bitmaps made here are recycled only after sendReq has been called
+                            // with the message; the source bitmap belongs to Glide.
+                            if (thumbBmp != mBitmap) {
+                                thumbBmp.recycle();
+                            }
                             bitmap.recycle();
-                            dialog.dismiss();
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
 
                         }
 
@@ -154,7 +158,9 @@ public class ShareUtils {
             req.message = msg;
             req.scene = wxSdkVersion;
             iwxapi.sendReq(req);
-            dialog.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
     }
 
@@ -290,6 +296,14 @@ public class ShareUtils {
         }
 
         dialog = new Dialog(activity);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == d) {
+                    dialog = null;
+                }
+            }
+        });
         dialog.setContentView(view);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         Window window = dialog.getWindow();
