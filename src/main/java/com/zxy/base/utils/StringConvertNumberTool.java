@@ -37,9 +37,9 @@ public final class StringConvertNumberTool {
 
         int result = 0;
         try {
-            // Parsed as float and truncated toward zero, so "3.9" gives 3, "-2.7" gives -2 and
+            // Parsed as double and truncated toward zero, so "3.9" gives 3, "-2.7" gives -2 and
             // "1e3" gives 1000.
-            result = (int) Float.parseFloat(inv);
+            result = (int) Double.parseDouble(inv);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
