@@ -137,9 +137,9 @@ public class FixedPhotoLayout extends ViewGroup {
         fadeOut.setInterpolator(ACCEL_DECEL_INTERPOLATOR);
 
         transitioner = new LayoutTransition();
-        transitioner.setAnimator(LayoutTransition.APPEARING, anim);
-        transitioner.setAnimator(LayoutTransition.DISAPPEARING, changeIn);
-        transitioner.setAnimator(LayoutTransition.CHANGE_APPEARING, fadeIn);
+        transitioner.setAnimator(LayoutTransition.APPEARING, fadeIn);
+        transitioner.setAnimator(LayoutTransition.DISAPPEARING, fadeOut);
+        transitioner.setAnimator(LayoutTransition.CHANGE_APPEARING, changeIn);
         transitioner.setAnimator(LayoutTransition.CHANGE_DISAPPEARING, changeIn);
         // CHANGING 类型在 4.1 及以上才支持
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
