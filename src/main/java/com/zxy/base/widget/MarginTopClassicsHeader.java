@@ -110,6 +110,7 @@ public class MarginTopClassicsHeader extends LinearLayout implements RefreshHead
         animationDrawable.stop();
         if (!success) {
             mHeaderText.setText("刷新失败");
+            mHeaderText.setVisibility(VISIBLE);
         }
         // 500 is the time in milliseconds that the finished state stays on screen before the
         // header closes.
