@@ -1,6 +1,7 @@
 package com.zxy.bwebview.ui
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -127,9 +128,17 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
         if (uri.toString().startsWith("http://") || uri.toString().startsWith("https://")) {
           view.loadUrl(uri.toString())
         } else if (uri.toString().startsWith("mailto:")) {
-          startActivity(Intent(Intent.ACTION_SENDTO, uri))
+          try {
+            startActivity(Intent(Intent.ACTION_SENDTO, uri))
+          } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+          }
         } else if (uri.toString().startsWith("tel:")) {
-          startActivity(Intent(Intent.ACTION_DIAL, uri))
+          try {
+            startActivity(Intent(Intent.ACTION_DIAL, uri))
+          } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+          }
         } else {
           view.loadUrl(uri.toString())
         }
