@@ -309,7 +309,7 @@ class FragmentBillRecordWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineB
                     )
                     jsonObject.addProperty(
                         "cardNo",
-                        SPUtils.getInstance().getString("cdHisPatientId")
+                        SPUtils.getInstance().getString("cdCardNo")
                     )
                     jsonObject.addProperty(
                         "relationshipCode",
@@ -400,7 +400,7 @@ class FragmentBillRecordWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineB
                 bundle.putString("productName", pa.getString("productName"))
                 bundle.putString("discountedPrice", pa.getString("derateCost"))
 
-                bundle.putString("derateCost", pa.getString("productName"))
+                bundle.putString("derateCost", pa.getString("derateCost"))
                 bundle.putString("totCost", pa.getString("totCost"))
                 var fragment =
                     ARouter.getInstance().build("/jz/payMethods").with(bundle).navigation()
