@@ -78,6 +78,9 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
                             SPUtils.getInstance().put("cdPatientName", "")
                             SPUtils.getInstance().put("cdHisPatientId", "")
                             SPUtils.getInstance().put("cdCardNo", "")
+                            SPUtils.getInstance().put("cdNewCardNo", "")
+                            SPUtils.getInstance().put("cdIdNoHide", "")
+                            SPUtils.getInstance().put("cdIdNo", "")
                             SPUtils.getInstance().put("cdRelationShipCode", "")
                         }
                     }
@@ -94,6 +97,8 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
                             SPUtils.getInstance().put("szPatientName", "")
                             SPUtils.getInstance().put("szHisPatientId", "")
                             SPUtils.getInstance().put("szCardNo", "")
+                            SPUtils.getInstance().put("szIdNoHide", "")
+                            SPUtils.getInstance().put("szIdNo", "")
                             SPUtils.getInstance().put("szRelationShipCode", "")
                         }
                     }
@@ -169,7 +174,7 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
             Observer<String> {
             override fun onChanged(t: String?) {
                 if (t == "ok") {
-                    mViewBinding?.wvShowH5Url?.loadUrl(url)
+                    mViewBinding?.wvShowH5Url?.loadUrl(url + Config.h5UrlPj())
                 }
             }
         })
