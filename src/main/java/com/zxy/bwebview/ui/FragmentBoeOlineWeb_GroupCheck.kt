@@ -3,6 +3,8 @@ package com.zxy.bwebview.ui
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -38,6 +40,8 @@ class FragmentBoeOlineWeb_GroupCheck :
     private var url: String = ""
     private var head: String = ""
     private var title: String = ""
+    @Volatile
+    private var pageUrl: String = ""
 
     override fun getLayoutResId(): Int {
         return R.layout.wb_activity_online
@@ -109,6 +113,11 @@ class FragmentBoeOlineWeb_GroupCheck :
             }
             wvShowH5Url.loadUrl(url)
             wvShowH5Url.webViewClient = object : WebViewClient() {
+                override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                    pageUrl = url
+                    super.onPageStarted(view, url, favicon)
+                }
+
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
                     wvShowH5Url.evaluateJavascript(
@@ -167,10 +176,18 @@ class FragmentBoeOlineWeb_GroupCheck :
             getRouterFragment("/jz/eleReportTab", bundle)?.let { _mActivity.start(it) }
         }
 
+        private fun isTrustedPage(): Boolean {
+            val allowed = Uri.parse(url)
+            val current = Uri.parse(pageUrl)
+            return allowed.host != null && allowed.scheme == current.scheme &&
+                allowed.host == current.host && allowed.port == current.port
+        }
+
         @JavascriptInterface
         fun getPatient(): String {
             val jsonObject = JsonObject()
             val mGson = Gson()
+            if (!isTrustedPage()) return mGson.toJson(jsonObject)
 
             jsonObject.addProperty("name", SPUtils.getInstance().getString("patientName"))
             jsonObject.addProperty("hisId", SPUtils.getInstance().getString("hisPatientId"))
