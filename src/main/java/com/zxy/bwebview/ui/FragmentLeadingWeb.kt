@@ -193,7 +193,7 @@ class FragmentLeadingWeb : BaseFragment<BaseViewModel, WbActivityOnlineBinding>(
 
     private fun takePhoto() {
         val fPath = Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator
-        val fName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg"
+        val fName = "IMG_" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg"
         val imgfile = File(fPath + fName)
         //适配7.0拍照异常修改
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -241,7 +241,7 @@ class FragmentLeadingWeb : BaseFragment<BaseViewModel, WbActivityOnlineBinding>(
                     Log.e("ZhaoK", "系统返回URI：$result")
                     mUploadCallbackBelow?.onReceiveValue(result)
                 } else {
-                    mUploadCallbackBelow?.onReceiveValue(null)
+                    mUploadCallbackBelow?.onReceiveValue(imageUri)
                 }
             } else {
                 Log.e("ZhaoK", "自定义结果：$imageUri")
@@ -269,7 +269,7 @@ class FragmentLeadingWeb : BaseFragment<BaseViewModel, WbActivityOnlineBinding>(
                     }
                     mUploadCallbackAboveL?.onReceiveValue(results)
                 } else {
-                    mUploadCallbackAboveL?.onReceiveValue(null)
+                    mUploadCallbackAboveL?.onReceiveValue(if (imageUri != null) arrayOf(imageUri!!) else null)
                 }
             } else {
                 Log.e("ZhaoK", "自定义结果：" + imageUri)
@@ -329,6 +329,7 @@ class FragmentLeadingWeb : BaseFragment<BaseViewModel, WbActivityOnlineBinding>(
     override fun onRationaleDenied(requestCode: Int) {
         KLog.e()
         mUploadCallbackAboveL?.onReceiveValue(null)
+        mUploadCallbackAboveL = null
     }
 
 
