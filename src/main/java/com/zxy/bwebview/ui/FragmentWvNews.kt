@@ -62,6 +62,8 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
 
     private var timeAnimator: TimeAnimator? = null
 
+    private var customViewCallback: WebChromeClient.CustomViewCallback? = null
+
 
     override fun getLayoutResId(): Int {
         return R.layout.wb_fragment_web_view
@@ -104,16 +106,16 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 if (item.getItemId() == R.id.share) {
                     val shareTitle = resources.getString(R.string.base_text_sharetitle)
-                    url = if (url.contains("?")) {
+                    val shareUrl = if (url.contains("?")) {
                         "$url&share=1"
                     } else {
                         "$url?share=1"
                     }
-                    KLog.e("share$url")
+                    KLog.e("share$shareUrl")
                     ShareUtils.getInstance().shareHttpss(
                         _mActivity,
                         wxAppId,
-                        url,
+                        shareUrl,
                         head,
                         shareTitle,
                         title,
@@ -174,22 +176,23 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
             override fun onHideCustomView() {
                 super.onHideCustomView()
                 Log.i("ToVmp", "onHideCustomView")
-                changeOrientation()
                 wv_show_h5_url.visibility = View.VISIBLE
                 mViewBinding.newsToolbar.toolbar.visibility = View.VISIBLE
                 mViewBinding.flVideoContainer.visibility = View.GONE
+                changeOrientation()
                 mViewBinding.flVideoContainer.removeAllViews()
             }
 
             override fun onShowCustomView(view: View, callback: CustomViewCallback) {
                 super.onShowCustomView(view, callback)
                 Log.i("ToVmp", "onShowCustomView")
-                changeOrientation()
                 wv_show_h5_url.visibility = View.GONE
                 mViewBinding.newsToolbar.toolbar.visibility = View.GONE
                 mViewBinding.flVideoContainer.visibility = View.VISIBLE
+                changeOrientation()
                 mViewBinding.flVideoContainer.addView(view)
                 mCallback = callback
+                customViewCallback = callback
             }
         })
     }
@@ -197,7 +200,7 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
     private fun changeOrientation() {
         val mConfiguration: Configuration = resources.configuration
         val ori: Int = mConfiguration.orientation //获取屏幕方向
-        if (ori == Configuration.ORIENTATION_PORTRAIT) {
+        if (mViewBinding.flVideoContainer.visibility == View.VISIBLE) {
             _mActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             KLog.d("切换到横屏")
             val attrs: WindowManager.LayoutParams = _mActivity.window.attributes
@@ -250,6 +253,11 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
     }
 
     override fun onBackPressedSupport(): Boolean {
+        if (mViewBinding.flVideoContainer.visibility == View.VISIBLE && customViewCallback != null) {
+            customViewCallback!!.onCustomViewHidden()
+            customViewCallback = null
+            return true
+        }
         val wvH5Url = mViewBinding.wvShowH5Url
         if (wvH5Url.canGoBack()) {
             if (wvH5Url.getUrl() == url) {
@@ -318,6 +326,7 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
     override fun onDestroy() {
         super.onDestroy()
         mViewBinding.wvShowH5Url.onPause()
+        mViewBinding.wvShowH5Url.destroy()
     }
 
     override fun getBindingVariable(): Int {
