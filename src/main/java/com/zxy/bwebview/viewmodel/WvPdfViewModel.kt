@@ -61,7 +61,7 @@ class WvPdfViewModel(application: Application) : BaseViewModel(application) {
         var file = File(fileDir)
         val filePath = file.absolutePath + File.separator + fileName + SystemClock.currentThreadTimeMillis() + ".pdf"
         KLog.i("pdf filePath: $filePath")
-        val job = RxLifeScope().launch({
+        val job = rxLifeScope.launch({
             val await = RxSimpleHttp
                 .get("medical-api/report/view?pdfUrl=$pdfurl")
                 .toDownload(filePath) {
@@ -70,7 +70,7 @@ class WvPdfViewModel(application: Application) : BaseViewModel(application) {
             downloadEvent.value = File(await)
             KLog.e(await)
         }, {
-
+            ToastUtils.showLong(context, it.getMsg().toString())
         }, {
 
         }, {
@@ -139,15 +139,16 @@ class WvPdfViewModel(application: Application) : BaseViewModel(application) {
         val stream = inputStream.buffered()
         val file =
             File(context.getExternalFilesDir(null).toString(), "$fileName${SystemClock.currentThreadTimeMillis()}.pdf")
-        val op = FileOutputStream(file).buffered()
-        val bytes = ByteArray(1024)
-        var len = -1
-        // Only len bytes of each read are written, so the last partial chunk is copied exactly.
-        // For example, 2500 bytes are copied as 1024, 1024 and 452.
-        while (stream.read(bytes).also { len = it } != -1) {
-            op.write(bytes, 0, len)
+        FileOutputStream(file).buffered().use { op ->
+            val bytes = ByteArray(1024)
+            var len = -1
+            // Only len bytes of each read are written, so the last partial chunk is copied exactly.
+            // For example, 2500 bytes are copied as 1024, 1024 and 452.
+            while (stream.read(bytes).also { len = it } != -1) {
+                op.write(bytes, 0, len)
+            }
+            // The buffered tail reaches the file only after this flush.
+            op.flush()
         }
-        // The buffered tail reaches the file only after this flush.
-        op.flush()
     }
 }
