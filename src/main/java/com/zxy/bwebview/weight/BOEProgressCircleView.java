@@ -64,7 +64,7 @@ public final class BOEProgressCircleView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(bitmap.getHeight(), bitmap.getWidth());
+        setMeasuredDimension(bitmap.getWidth(), bitmap.getHeight());
     }
 
     private Bitmap decodeBitmap(int resourceId) {
