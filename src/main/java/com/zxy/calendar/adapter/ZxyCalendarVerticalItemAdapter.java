@@ -85,6 +85,8 @@ public class ZxyCalendarVerticalItemAdapter extends RecyclerView.Adapter<Recycle
             //重置点击背景
             myViewHolder.itemView.setVisibility(View.VISIBLE);
             myViewHolder.iv_bg.setVisibility(View.GONE);
+            myViewHolder.tvStatus.setVisibility(View.VISIBLE);
+            myViewHolder.tvStatus.setText("");
             myViewHolder.tvDay.setTextColor(mnCalendarVerticalConfig.getMnCalendar_colorSolar());
             //设置数据
             myViewHolder.tvDay.setText(String.valueOf(mnSelectItemModel.getDate().getDate()));
