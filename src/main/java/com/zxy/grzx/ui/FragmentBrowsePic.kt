@@ -43,7 +43,7 @@ class FragmentBrowsePic : BaseFragment<BaseViewModel, GrzxFragmentBrowsePicBindi
 
     override fun initParam() {
         super.initParam()
-        arguments?.getStringArrayList("photoList")
+        photoList = arguments?.getStringArrayList("photoList") ?: photoList
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
