@@ -214,7 +214,7 @@ class FragmentComplaints : BaseFragment<ComplaintsViewModel, GrzxFragmentComplai
             .imageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
             .isWeChatStyle(true)
             .selectionMode(PictureConfig.MULTIPLE)//多选
-            .maxSelectNum(7)
+            .maxSelectNum(7 - mViewBinding.gvPic.datas.size)
             .isEnableCrop(false)
             .isCompress(true)
             .compressQuality(80)
@@ -290,9 +290,9 @@ class FragmentComplaints : BaseFragment<ComplaintsViewModel, GrzxFragmentComplai
         // Acts only when both CAMERA and READ_EXTERNAL_STORAGE arrive in one callback. If just one
         // of the two is granted, nothing opens and the next tap on the grid asks again.
         if (perms.size == 2) {
-            // 7 matches maxSelectNum(7) in selectGallery. Once the grid holds that many images,
-            // the picker is not offered.
-            if (mViewBinding.gvPic.datas.size == 7) {
+            // 7 is the grid limit, and selectGallery caps each pick at the room left. Once the grid
+            // holds that many images, the picker is not offered.
+            if (mViewBinding.gvPic.datas.size >= 7) {
                 ToastUtils.showLong(_mActivity, String.format(getString(R.string.grzx_max_select_picture), 7.toString()))
                 return
             }
