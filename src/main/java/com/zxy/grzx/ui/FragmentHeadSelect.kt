@@ -265,13 +265,15 @@ class FragmentHeadSelect : BaseFragment<HeadSelectViewModel,GrzxFragmentSelectHe
 	 * Only logs. The screen stays open with the local preview, and picking again starts a new
 	 * token request.
 	 */
-	override fun onFailure(request: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
+	override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
 		KLog.i("error$request**$clientException**$serviceException")
-		clientException.printStackTrace()
-		Log.e("ErrorCode", serviceException.errorCode)
-		Log.e("RequestId", serviceException.requestId)
-		Log.e("HostId", serviceException.hostId)
-		Log.e("RawMessage", serviceException.rawMessage)
+		clientException?.printStackTrace()
+		if (serviceException != null) {
+			Log.e("ErrorCode", serviceException.errorCode)
+			Log.e("RequestId", serviceException.requestId)
+			Log.e("HostId", serviceException.hostId)
+			Log.e("RawMessage", serviceException.rawMessage)
+		}
 	}
 
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
