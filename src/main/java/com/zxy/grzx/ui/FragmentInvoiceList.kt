@@ -100,8 +100,12 @@ class FragmentInvoiceList : BaseFragment<BaseViewModel, GrzxFragmentInvoiceListB
         super.onFragmentResult(requestCode, resultCode, data)
         // Every result goes to both pages. Each page acts only on its own request and result
         // codes.
-        noPayFragment.onFragmentResult(requestCode, resultCode, data)
-        payFragment.onFragmentResult(requestCode, resultCode, data)
+        for (page in childFragmentManager.fragments) {
+            when (page) {
+                is FragmentInvoice -> page.onFragmentResult(requestCode, resultCode, data)
+                is FragmentCheckInvoice -> page.onFragmentResult(requestCode, resultCode, data)
+            }
+        }
     }
 
     companion object {
