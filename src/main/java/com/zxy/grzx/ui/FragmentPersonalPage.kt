@@ -30,6 +30,7 @@ import com.zxy.grzx.databinding.GrzxFragmentPersonalBinding
 import com.zxy.grzx.viewmodel.PersonalPageViewModel
 import com.zxy.network.Url
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -405,7 +406,7 @@ class FragmentPersonalPage : BaseFragment<PersonalPageViewModel, GrzxFragmentPer
         // appears. The coroutine is bound to the fragment's lifecycle and is cancelled when that
         // lifecycle is destroyed.
         lifecycleScope.launch {
-            val launch = async {
+            val launch = async(Dispatchers.Default) {
                 // The code encodes the patient's hisId at 150dp per side, which is 450 px at
                 // density 3.
                 QRCodeEncoder.syncEncodeQRCode(
