@@ -66,7 +66,7 @@ class FragmentSettingAndHelp :BaseFragment<SettingAndHelperViewModel,GrzxFragmen
         //绑定微信
         mViewBinding.btWx.setOnClickListener {
             // An empty stored bindId starts the bind flow. Any other value is sent as the id to
-            // unbind. Only the bound branch of the wxCheckEvent observer writes "bindId".
+            // unbind. The wxCheckEvent observer keeps "bindId" current.
             val id = SPUtils.getInstance().getString("bindId","")
             if (TextUtils.isEmpty(id)){
                 mViewModel.getWxConfig()
@@ -122,6 +122,7 @@ class FragmentSettingAndHelp :BaseFragment<SettingAndHelperViewModel,GrzxFragmen
                 // An empty bindId means no WeChat account is bound. The nickname is only filled in
                 // the bound branch.
                 if (bindId.isEmpty()){
+                    SPUtils.getInstance().put("bindId","")
                     mViewBinding.btWx.text = "绑定"
                     mViewBinding.btWx.setBackgroundResource(R.drawable.grzx_shape_rect_blue_stroke_rd_4)
                     mViewBinding.btWx.setTextColor(resources.getColor(R.color.color_common_txt_blue))
