@@ -152,6 +152,7 @@ class InvoiceViewModel(application: Application) :
                 hasMore.value = invoiceDatas.value?.size != noNullresult.total
             }
         }, {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(context, it.message.toString())
             noDataView.value = View.VISIBLE
         }, null, {
@@ -189,6 +190,7 @@ class InvoiceViewModel(application: Application) :
                 hasMore.value = invoiceDatas.value?.size != noNullresult.total
             }
         }, {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(context, it.message.toString())
             noDataView.value = View.VISIBLE
         }, null, {
