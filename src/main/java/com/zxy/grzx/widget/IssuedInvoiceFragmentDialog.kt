@@ -93,7 +93,7 @@ class IssuedInvoiceFragmentDialog :
     }
 
     private fun isEmailValid(email: String): Boolean {
-        val regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$"
+        val regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$"
         val pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(email)
         return matcher.matches()
