@@ -103,6 +103,7 @@ object ViewBindAdapter {
         if (packageInfoList.isEmpty()) {
             visibility = View.GONE
         } else {
+            visibility = View.VISIBLE
             packageInfoList.forEach {
                 val tv = TextView(context)
                 tv.text = it.packageName
