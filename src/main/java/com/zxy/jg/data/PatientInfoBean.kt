@@ -91,8 +91,8 @@ data class PatientInfoBean(
             val isSelected = source.readInt()
             // Arguments are positional, so their order must follow the constructor's parameter
             // order.
-            return PatientInfoBean(relationshipCode, hisId, name, phone, idType,
-                    idNo, cardType, cardNo, gender, birthday, relation, isManagement != 0, isSelected != 0)
+            return PatientInfoBean(relationshipCode ?: "", hisId ?: "", name ?: "", phone ?: "", idType ?: "",
+                    idNo ?: "", cardType ?: "", cardNo ?: "", gender ?: "", birthday ?: "", relation ?: "", isManagement != 0, isSelected != 0)
         }
 
         override fun newArray(size: Int): Array<PatientInfoBean?> {
