@@ -221,13 +221,13 @@ public class JgSzItemAdapterAppointRecordListBindingImpl extends JgSzItemAdapter
 
         if ((dirtyFlags & 0x40L) != 0) {
 
-            // read dataBean.packageSex.equals("1") ? "女" : ""
-            dataBeanPackageSexStringEquals1FemaleText = ((dataBeanPackageSexStringEquals1) ? ("女") : (""));
+            // read dataBean.packageSex.equals("2") ? "女" : ""
+            dataBeanPackageSexStringEquals1FemaleText = ((dataBeanPackageSex != null && dataBeanPackageSex.equals("2")) ? ("女") : (""));
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // read dataBean.packageSex.equals("1") ? "男" : (dataBean.packageSex.equals("1") ? "女" : "")
+            // read dataBean.packageSex.equals("1") ? "男" : (dataBean.packageSex.equals("2") ? "女" : "")
             dataBeanPackageSexStringEquals1GenderText = ((dataBeanPackageSexStringEquals1) ? ("男") : (dataBeanPackageSexStringEquals1FemaleText));
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -282,9 +282,9 @@ public class JgSzItemAdapterAppointRecordListBindingImpl extends JgSzItemAdapter
         flag 3 (0x8L): null
         flag 4 (0x10L): dataBean.type.equals("I") ? "个检" : "团检"
         flag 5 (0x20L): dataBean.type.equals("I") ? "个检" : "团检"
-        flag 6 (0x40L): dataBean.packageSex.equals("1") ? "男" : dataBean.packageSex.equals("1") ? "女" : ""
-        flag 7 (0x80L): dataBean.packageSex.equals("1") ? "男" : dataBean.packageSex.equals("1") ? "女" : ""
-        flag 8 (0x100L): dataBean.packageSex.equals("1") ? "女" : ""
-        flag 9 (0x200L): dataBean.packageSex.equals("1") ? "女" : ""
+        flag 6 (0x40L): dataBean.packageSex.equals("1") ? "男" : dataBean.packageSex.equals("2") ? "女" : ""
+        flag 7 (0x80L): dataBean.packageSex.equals("1") ? "男" : dataBean.packageSex.equals("2") ? "女" : ""
+        flag 8 (0x100L): dataBean.packageSex.equals("2") ? "女" : ""
+        flag 9 (0x200L): dataBean.packageSex.equals("2") ? "女" : ""
     flag mapping end*/
 }
