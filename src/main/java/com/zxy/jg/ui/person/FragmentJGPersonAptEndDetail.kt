@@ -56,6 +56,13 @@ class FragmentJGPersonAptEndDetail :
         )
     }
 
+    override fun onDestroyView() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroyView()
+    }
+
     override fun initParam() {
         super.initParam()
         mViewModel.initParam(arguments)
