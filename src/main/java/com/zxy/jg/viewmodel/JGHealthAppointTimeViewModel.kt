@@ -318,7 +318,7 @@ class JGHealthAppointTimeViewModel(application: Application) : BaseViewModel(app
         // Only scheduleId is checked here. reserveDate comes from item.year and is used unchecked.
         if (scheduleId.isNullOrEmpty()) {
             ToastUtils.showLong(context, "当前日期不可约")
-            examDataList.value?.clear()
+            examDataList.value = mutableListOf()
         } else {
             getExamTimeList()
         }
