@@ -46,17 +46,17 @@ class JGHealthPkgDetailViewModel(application: Application) : BaseViewModel(appli
         // A null bundle sets null rather than the initial true, and a bundle without the key gives
         // false.
         hasAppoint.value = bundle?.getBoolean("hasAppoint") ?: null
-        packageCode = bundle?.getString("packageCode" ?: "").toString()
-        packageSex = bundle?.getString("packageSex" ?: "").toString()
-        reserveType = bundle?.getString("reserveType" ?: "").toString()
+        packageCode = bundle?.getString("packageCode") ?: ""
+        packageSex = bundle?.getString("packageSex") ?: ""
+        reserveType = bundle?.getString("reserveType") ?: ""
         // Only this branch's fields are read, and type must stay in step with isGroup.
         if (!isGroup) {
-            packageName = bundle?.getString("packageName" ?: "").toString()
-            packageLevel = bundle?.getString("packageLevel" ?: "").toString()
+            packageName = bundle?.getString("packageName") ?: ""
+            packageLevel = bundle?.getString("packageLevel") ?: ""
             type = "I"
         } else {
-            levelDesc = bundle?.getString("levelDesc" ?: "").toString()
-            reserveId = bundle?.getString("reserveId" ?: "").toString()
+            levelDesc = bundle?.getString("levelDesc") ?: ""
+            reserveId = bundle?.getString("reserveId") ?: ""
             type = "G"
         }
         getPackageDetail()
