@@ -50,6 +50,8 @@ class JGAppointRecordListViewModel(application: Application) : BaseViewModel(app
         // Requests are only made once a patient id has been loaded.
         if (!hisPatientId.value.isNullOrEmpty()) {
             getAppointRecordList()
+        } else {
+            refreshing.value = false
         }
     }
 
@@ -58,6 +60,9 @@ class JGAppointRecordListViewModel(application: Application) : BaseViewModel(app
         pageNo++
         if (!hisPatientId.value.isNullOrEmpty()) {
             getAppointRecordList()
+        } else {
+            pageNo--
+            moreLoading.value = false
         }
     }
 
@@ -129,6 +134,9 @@ class JGAppointRecordListViewModel(application: Application) : BaseViewModel(app
                 hasMore.value = data.size == 15
             }
         }, {
+            if (pageNo > 1) {
+                pageNo--
+            }
             ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
             dismissLoadingDialog()
