@@ -85,8 +85,8 @@ class JGCdAppointRecordListViewModel(application: Application) : BaseViewModel(a
      * 加载更多
      * */
     fun loadMore() {
-        // The page number advances even when the request is skipped or fails. Only refresh resets
-        // it to 1.
+        // The page number advances even when the request is skipped. A failed request steps it
+        // back. Only refresh resets it to 1.
         pageNo++;
         if (hisPatientId.value.isNullOrEmpty()) {
             refreshing.value = false
@@ -223,6 +223,7 @@ class JGCdAppointRecordListViewModel(application: Application) : BaseViewModel(a
         }, {
             // onFinally still runs after this, so the loading dialog and both spinners always
             // close.
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
             dismissLoadingDialog()
