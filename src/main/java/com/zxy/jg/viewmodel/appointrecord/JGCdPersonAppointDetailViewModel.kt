@@ -197,11 +197,11 @@ class JGCdPersonAppointDetailViewModel(application: Application) : BaseViewModel
                 reserveDate.value = appointDetailBean?.reserveDate
                 patientName.value = appointDetailBean?.hisPatientName
                 reserveType.value = appointDetailBean?.reserveType
-                // An empty packageInfoList throws here, so the failure callback shows its message
-                // and no fields after this one are updated.
-                packageName.value = appointDetailBean?.packageInfoList?.get(0)?.packageName
-                packagePrice.value = appointDetailBean?.packageInfoList?.get(0)?.packagePrice
-                packageCode.value = appointDetailBean?.packageInfoList?.get(0)?.packageCode
+                // An empty packageInfoList leaves the package fields null, and the fields after
+                // them are still updated.
+                packageName.value = appointDetailBean?.packageInfoList?.getOrNull(0)?.packageName
+                packagePrice.value = appointDetailBean?.packageInfoList?.getOrNull(0)?.packagePrice
+                packageCode.value = appointDetailBean?.packageInfoList?.getOrNull(0)?.packageCode
                 payStatus.value = appointDetailBean?.payStatus?:""
                 createTime.value = appointDetailBean?.createTime?:""
                 reserveStatus.value = appointDetailBean?.reserveStatus?:""
