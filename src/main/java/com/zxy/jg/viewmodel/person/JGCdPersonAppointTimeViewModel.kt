@@ -161,13 +161,13 @@ class JGCdPersonAppointTimeViewModel(application: Application) : BaseViewModel(a
                 // the date strip.
                 it.monthDay = it.date?.substring(5)
             }
-            // The first returned day starts out selected and becomes reserveDate. dateFlag is not
-            // read from it and keeps its current value, so only a later tap can set the blocked
-            // flag.
+            // The first returned day starts out selected and becomes reserveDate. Its dateFlag is
+            // copied too, so a blocked first day is caught before booking.
             result?.get(0)?.isSelected = true
             sevenDataBeanList.value = result
             dateBean.value = sevenDataBeanList.value?.get(0)
             reserveDate =  dateBean.value?.date ?: ""
+            dateFlag = dateBean.value?.dateFlag
         }, onError = {
             ToastUtils.showLong(context,it.message.toString())
         }){
