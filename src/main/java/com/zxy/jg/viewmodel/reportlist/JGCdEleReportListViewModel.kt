@@ -66,6 +66,7 @@ class JGCdEleReportListViewModel(application: Application) : BaseViewModel(appli
                 hasMore.value =it.size == pageSize
             }
         }, {
+            if (pageno > 1) pageno--
             ToastUtils.showLong(context, it.message.toString())
         }, null, {
             // This block runs after both success and error, so the dialog and both pull indicators
