@@ -74,6 +74,7 @@ class JGEleReportListViewModel(application: Application) : BaseViewModel(applica
                 hasMore.value =list.size > 0
             }
         }, {
+            if (pageno > 1) pageno--
             ToastUtils.showLong(context, it.message.toString())
         }, null, {
             dismissLoadingDialog()
