@@ -86,11 +86,10 @@ public class MoreOptionPopup extends PopupWindow {
      * @param anchor 基准view
      */
     public void showAsDropDown(View anchor, int selectedPosition) {
-        // On the first show the selection is forced to 0 and selectedPosition is ignored; later
-        // shows use the argument.
+        // Every show, including the first, highlights selectedPosition.
         if (mLabelAdapter == null) {
             mLabelAdapter = new LabelAdapter(context, mTitles);
-            mLabelAdapter.setSelectedPosition(0);
+            mLabelAdapter.setSelectedPosition(selectedPosition);
             gvLabel.setAdapter(mLabelAdapter);
         } else {
             mLabelAdapter.setSelectedPosition(selectedPosition);
@@ -98,9 +97,10 @@ public class MoreOptionPopup extends PopupWindow {
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.jg_slide_scale_top);
         llRootView.setAnimation(animation);
         animation.start();
-        // getBottom is relative to the anchor's parent, not the screen, so the offset equals the
-        // on-screen position only when that parent starts at the window top.
-        this.showAtLocation(anchor, Gravity.TOP, 0, anchor.getBottom());
+        // The offset is the anchor's bottom edge in window coordinates, wherever its parent sits.
+        int[] location = new int[2];
+        anchor.getLocationInWindow(location);
+        this.showAtLocation(anchor, Gravity.TOP, 0, location[1] + anchor.getHeight());
         update();
     }
 
