@@ -142,6 +142,18 @@ public class JzAdapterTimeDoctorlistBindingImpl extends JzAdapterTimeDoctorlistB
         return false;
     }
 
+    @Nullable
+    private static Integer parseAvailable(@Nullable String available) {
+        if (available == null) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(available);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -167,9 +179,8 @@ public class JzAdapterTimeDoctorlistBindingImpl extends JzAdapterTimeDoctorlistB
             // read Config.HOSPITALCODE
             hospitalCode = Config.HOSPITALCODE;
         }
-        // Runs on a bean change or a full rebind. available must be a decimal integer string:
-        // Integer.valueOf throws NumberFormatException on null, which includes a null bean, and on
-        // text such as "abc".
+        // Runs on a bean change or a full rebind. An available value that is null, which includes
+        // a null bean, or that is not a decimal integer string such as "abc", counts as zero.
         if ((dirtyFlags & 0x6L) != 0) {
             String fee = null;
             String available = null;
@@ -190,7 +201,7 @@ public class JzAdapterTimeDoctorlistBindingImpl extends JzAdapterTimeDoctorlistB
                 hasSkill = (skill) != (null);
 
                 // read Integer.valueOf(timeDocBean.available)
-                Integer availableCount = Integer.valueOf(available);
+                Integer availableCount = parseAvailable(available);
             if((dirtyFlags & 0x6L) != 0) {
                 if(hasSkill) {
                         dirtyFlags |= 0x40L;
