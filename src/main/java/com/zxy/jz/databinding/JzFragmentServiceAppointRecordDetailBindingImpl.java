@@ -218,7 +218,7 @@ public class JzFragmentServiceAppointRecordDetailBindingImpl extends JzFragmentS
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, (ld5 == null ? null : ld5.getValue()));
             androidx.lifecycle.LiveData<java.lang.String> ld6 = mViewmodel == null ? null : mViewmodel.getFee();
             updateLiveDataRegistration(7, ld6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, (ld6 == null ? null : ld6.getValue()) + "元");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, (ld6 == null || ld6.getValue() == null) ? null : ld6.getValue() + "元");
             androidx.lifecycle.LiveData<java.lang.String> ld7 = mViewmodel == null ? null : mViewmodel.getReduceAmount();
             updateLiveDataRegistration(8, ld7);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reduceAmountTextView, (ld7 == null ? null : ld7.getValue()));
