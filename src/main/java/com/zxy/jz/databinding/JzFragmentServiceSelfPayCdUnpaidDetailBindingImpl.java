@@ -216,7 +216,7 @@ public class JzFragmentServiceSelfPayCdUnpaidDetailBindingImpl extends JzFragmen
 
 
                 // read ("¥") + (ViewModel.result.getValue().cost)
-                viewModelResultCost = ("¥") + (viewModelResultCostJavaLangObjectCost);
+                viewModelResultCost = (viewModelResultCostJavaLangObjectCost == null) ? null : ("¥") + (viewModelResultCostJavaLangObjectCost);
         }
         // Flag 3 is set only by invalidateAll, so the layout manager is created per full
         // invalidation, not per data change.
