@@ -341,7 +341,7 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
         bundle.putBoolean("isFromProcess", true)
 
         bundle.putString("processId", mViewModel.processId)
-        bundle.putString("hisPatientId", bean.hisPatientId)
+        bundle.putString("hisPatientId", bean?.hisPatientId)
         bundle.putString("id", SPUtils.getInstance().getString("relationShipCode"))
         bundle.putString("cardType", SPUtils.getInstance().getString("cardType"))
         bundle.putString("cardNo", SPUtils.getInstance().getString("cardNo"))
@@ -371,19 +371,19 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
                 })
             }
             "3" -> {
-                val departmentName : String? = bean.hisDeptName
-                val doctorName : String = bean.hisDoctorName
+                val departmentName : String? = bean?.hisDeptName
+                val doctorName : String = bean?.hisDoctorName
                     .toString()
 
-                val patientName : String = bean.hisPatientName
+                val patientName : String = bean?.hisPatientName
                     .toString()
                 // Nodes 3 and 4 read this value back through mViewModel.hisPatientName. It is
                 // stored only in status "3".
                 mViewModel.hisPatientName = patientName
 
 
-                val time : String = bean.orderTime.toString()
-                val account: String = bean.fee.toString()
+                val time : String = bean?.orderTime.toString()
+                val account: String = bean?.fee.toString()
 
                 mViewBinding.ll2Info.setVisibility(View.VISIBLE)
                 mViewBinding.tv2DepartmentName.setText(departmentName)
@@ -432,7 +432,7 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
         val bean = gson.fromJson(ps?.args.toString(), AppointDetailBean::class.java)
 
         val nodeId = ps?.id.toString()
-        val hisPatientId = bean.hisPatientId.toString()
+        val hisPatientId = bean?.hisPatientId.toString()
         val visitId = ps?.visitId.toString()
         val visitDept = ps?.visitDept.toString()
 
@@ -442,7 +442,7 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
         bundle.putBoolean("isFromProcess", true)
 
         bundle.putString("processId", mViewModel.processId)
-        bundle.putString("hisPatientId", bean.hisPatientId)
+        bundle.putString("hisPatientId", bean?.hisPatientId)
         bundle.putString("id", SPUtils.getInstance().getString("relationShipCode"))
         bundle.putString("cardType", SPUtils.getInstance().getString("cardType"))
         bundle.putString("cardNo", SPUtils.getInstance().getString("cardNo"))
@@ -475,7 +475,7 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
                 mViewBinding.ivLine3.setImageResource(R.color.jz_color_process_guide_vertical_line)
             }
             "3" -> {
-                val patientName : String = bean.hisPatientName
+                val patientName : String = bean?.hisPatientName
                     .toString()
 
                 // The time shown is the node's finishTime, not the booking time from args.
@@ -506,8 +506,8 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
         var mTime: String
         var merDepartmentName: String
 
-        m3PatientName = bean.hisPatientName.toString()
-        mhisPatientId = bean.hisPatientId.toString()
+        m3PatientName = bean?.hisPatientName.toString()
+        mhisPatientId = bean?.hisPatientId.toString()
         mvisitId = ps?.visitId.toString()
         mTime = ps?.finishTime.toString()
         // This becomes "visitDept" in the bundle, so the waiting list gets the booked department
@@ -525,7 +525,7 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
         bundle.putString("processId", mViewModel.processId)
         bundle.putInt("initStepIndex", mViewModel.initStepIndex)
 
-        bundle.putString("hisPatientId", bean.hisPatientId)
+        bundle.putString("hisPatientId", bean?.hisPatientId)
         bundle.putString("id", SPUtils.getInstance().getString("relationShipCode"))
         bundle.putString("cardType", SPUtils.getInstance().getString("cardType"))
         bundle.putString("cardNo", SPUtils.getInstance().getString("cardNo"))
@@ -580,10 +580,10 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
         var mIdCard: String
         var mvisitId: String
 
-        m3PatientName = bean.hisPatientName.toString()
+        m3PatientName = bean?.hisPatientName.toString()
         mTime = ps?.finishTime.toString()
-        mhisPatientId = bean.hisPatientId.toString()
-        mIdCard = bean.cardType.toString() + bean.cardNo.toString()
+        mhisPatientId = bean?.hisPatientId.toString()
+        mIdCard = bean?.cardType.toString() + bean?.cardNo.toString()
         mvisitId = ps?.visitId.toString()
 
 
@@ -644,8 +644,8 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
 
         var m3PatientName: String
         var mTime: String
-        val hisPatientId = bean.hisPatientId.toString()
-        m3PatientName = bean.hisPatientName.toString()
+        val hisPatientId = bean?.hisPatientId.toString()
+        m3PatientName = bean?.hisPatientName.toString()
         mTime = ps?.finishTime.toString()
         val visitId = ps?.visitId.toString()
 
@@ -701,8 +701,8 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
         var m3PatientId: String
         var m3PatientName: String
         var mTime: String
-        m3PatientId = bean.hisPatientId.toString()
-        m3PatientName = bean.hisPatientName.toString()
+        m3PatientId = bean?.hisPatientId ?: ""
+        m3PatientName = bean?.hisPatientName.toString()
         mTime = ps?.finishTime.toString()
         val visitId = ps?.visitId.toString()
 
@@ -760,7 +760,7 @@ class FragmentProcessGuide : BaseFragment<ProcessGuideMainViewModel, JzFragmentP
         val bean = gson.fromJson(ps?.args.toString(), AppointDetailBean::class.java)
 
         var m3PatientId: String
-        m3PatientId = bean.hisPatientId.toString()
+        m3PatientId = bean?.hisPatientId.toString()
         val visitId = ps?.visitId.toString()
 
         var bundle = Bundle()
