@@ -185,7 +185,7 @@ class FragmentDepositPayment :
                 val amount = accountValue.toIntOrNull()
                 // toIntOrNull makes any decimal such as "15.5" fail, even though the field accepts
                 // two decimals. 1500 passes, while 1505 and 2010 fail.
-                if (amount != null && amount % 10 == 0 && amount <= 2000) {
+                if (amount != null && amount > 0 && amount % 10 == 0 && amount <= 2000) {
                     true
                 } else {
                     ToastUtils.showLong(_mActivity, "金额必须为10的倍数且不能超过2000")
@@ -245,6 +245,7 @@ class FragmentDepositPayment :
         // A value starting with "." is cleared rather than fixed, e.g. ".5" becomes empty.
         if (noSpaceStr.startsWith(".")){
             mViewBinding.etCost.text.clear()
+            return
         }
 
         // 情况一：整数部分以0开头，并且大于1个字符
