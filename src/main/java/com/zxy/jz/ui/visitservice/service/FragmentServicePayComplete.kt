@@ -168,12 +168,16 @@ class FragmentServicePayComplete : BaseFragment<ServicePayCompleteViewModel, JzF
 
 	var animationDrawable: AnimationDrawable? = null
 
+	private var completeTimer: Timer? = null
+
   /**
    * The animation is stopped and released here; the timer callback reaches it through a safe call,
    * so a null drawable is tolerated there.
    */
   override fun onDestroy() {
     super.onDestroy()
+    completeTimer?.cancel()
+    completeTimer = null
     animationDrawable?.stop()
     animationDrawable = null
   }
@@ -186,9 +190,12 @@ class FragmentServicePayComplete : BaseFragment<ServicePayCompleteViewModel, JzF
 
 		// The timer runs on a background thread, so every view change is posted to the UI thread;
 		// the success state appears 2000 ms after the page opens.
-		Timer().schedule(object : TimerTask() {
+		completeTimer?.cancel()
+		completeTimer = Timer()
+		completeTimer?.schedule(object : TimerTask() {
 			override fun run() {
 				_mActivity.runOnUiThread {
+					if (completeTimer == null) return@runOnUiThread
 					animationDrawable?.stop()
 					mViewBinding.ivLoading.visibility = View.GONE
 					mViewBinding.ivComplete.visibility = View.VISIBLE
