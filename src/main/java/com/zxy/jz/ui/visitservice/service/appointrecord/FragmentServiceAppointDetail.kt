@@ -109,7 +109,7 @@ class FragmentServiceAppointDetail :
         builder.setSpan(aps2, i + 1, j, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         //第三部分
         val aps3 = AbsoluteSizeSpan(AppUtil.sp2px(14f))
-        builder.setSpan(aps3, j + 1, timeStr.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(aps3, j + 1, timeStr.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
 
         builder.setSpan(getColorSpanGray(), 0, i, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -119,7 +119,7 @@ class FragmentServiceAppointDetail :
         builder.setSpan(
             getColorSpanGray(),
             j + 1,
-            timeStr.length - 1,
+            timeStr.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         mViewBinding.tvTipsContent.text = builder
