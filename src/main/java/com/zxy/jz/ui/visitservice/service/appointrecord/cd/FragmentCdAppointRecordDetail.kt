@@ -473,7 +473,8 @@ class FragmentCdAppointRecordDetail :
         if (showChooseCoupn) {
             // adviceCode 按 "编码,金额" 成对排列
             val array = adviceCode.split(",",";") as MutableList<String>
-            for (i in array.indices step 2) {
+            adviceCodeList.clear()
+            for (i in 0 until array.size - 1 step 2) {
                 val bean = CDCouponDetailResult()
                 bean.adviceCode = array[i]
                 bean.feed = array[i + 1]
@@ -665,8 +666,9 @@ class FragmentCdAppointRecordDetail :
         //倒计时总时间ms
         var totalTime: Long = (minitues * 60 * 1000 - if (cha < 0) 0L else cha)
         if (totalTime > 0) {
-            // The timer is built only once. A later call restarts the existing timer with its
-            // first duration instead of the newly computed one.
+            // Any earlier timer is stopped first, so each call starts a timer with the newly
+            // computed duration.
+            cancelTimer()
             if (null == mTimeCount) {
                 mTimeCount = TimerCount(Math.abs(totalTime), 1000)
             }
@@ -702,7 +704,7 @@ class FragmentCdAppointRecordDetail :
         timeStrSpan.setSpan(
             AbsoluteSizeSpan(AppUtil.sp2px(14f)),
             index2 + 1,
-            timeStr.length - 1,
+            timeStr.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         timeStrSpan.setSpan(getColorSpanGray(), 0, index1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -715,7 +717,7 @@ class FragmentCdAppointRecordDetail :
         timeStrSpan.setSpan(
             getColorSpanGray(),
             index2 + 1,
-            timeStr.length - 1,
+            timeStr.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
