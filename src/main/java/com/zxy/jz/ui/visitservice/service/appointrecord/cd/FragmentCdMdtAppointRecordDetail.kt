@@ -297,7 +297,7 @@ class FragmentCdMdtAppointRecordDetail :
         override fun onTick(millisUntilFinished: Long) {
             // Example: 754,300 ms gives 754 s, which is 12 min 34 s, shown as "12分34秒".
             val second: Long = millisUntilFinished / 1000
-            val min = second / 60 % 60
+            val min = second / 60
             val sec = second % 60
             showCountDown("剩余 " + "${addPrefixZero(min)}分${addPrefixZero(sec)}秒 自动取消")
         }
@@ -326,10 +326,10 @@ class FragmentCdMdtAppointRecordDetail :
         val index2: Int = tips.lastIndexOf(" ")
         string1.setSpan(AbsoluteSizeSpan(AppUtil.sp2px(14f)), 0, index1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         string1.setSpan(AbsoluteSizeSpan(AppUtil.sp2px(24f)), index1 + 1, index2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        string1.setSpan(AbsoluteSizeSpan(AppUtil.sp2px(14f)), index2 + 1, tips.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        string1.setSpan(AbsoluteSizeSpan(AppUtil.sp2px(14f)), index2 + 1, tips.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         string1.setSpan(getColorSpanGray(), 0, index1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         string1.setSpan(getColorSpan(), index1 + 1, index2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        string1.setSpan(getColorSpanGray(), index2 + 1, tips.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        string1.setSpan(getColorSpanGray(), index2 + 1, tips.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         mViewBinding.tvTipsContent.setText(string1)
     }
