@@ -105,7 +105,7 @@ class FragmentServiceBaodao : BaseFragment<ServiceBaodaoViewModel, JzFragmentSer
         } else if (mViewModel.isFromProcess) {
             mViewBinding.rlChoosePatient.visibility = View.GONE
             mViewBinding.serviceBaodaoToolbar.ivRightBtn.visibility =
-                View.VISIBLE
+                if (Config.HOSPITALCODE == "H02") View.VISIBLE else View.GONE
             mViewBinding.serviceBaodaoToolbar.tvClose.visibility = View.VISIBLE
             mViewBinding.btnToWait.visibility = View.VISIBLE
         } else {
