@@ -55,6 +55,8 @@ class FragmentServiceGuahao3Choose : BaseFragment<ServiceGuaHao3ChooseViewModel,
         super.initView(view, savedInstanceState)
         // A missing "deptName" leaves the title empty.
         initTitle(arguments?.getString("deptName") ?: "", false)
+        timeAppointFragment = timeAppointFragment ?: childFragmentManager.findFragmentByTag("time") as? FragmentServiceGuahaoTimeAppoint
+        doctorAppointFragment = doctorAppointFragment ?: childFragmentManager.findFragmentByTag("doctor") as? FragmentServiceGuahaoExportAppoint
         // The time tab is shown first, before any click.
         selectTab(TIME)
         mViewBinding.rbt1.setOnClickListener { selectTab(TIME) }
@@ -82,7 +84,7 @@ class FragmentServiceGuahao3Choose : BaseFragment<ServiceGuaHao3ChooseViewModel,
                         putString("id", id)
                     }
                     timeAppointFragment = FragmentServiceGuahaoTimeAppoint.newInstance(bundle)
-                    ft.add(R.id.id_content, timeAppointFragment!!)
+                    ft.add(R.id.id_content, timeAppointFragment!!, "time")
                 } else {
                     ft.show(timeAppointFragment!!)
                 }
@@ -93,7 +95,7 @@ class FragmentServiceGuahao3Choose : BaseFragment<ServiceGuaHao3ChooseViewModel,
                         putString("id", id)
                     }
                     doctorAppointFragment = FragmentServiceGuahaoExportAppoint.newInstance(bundle)
-                    ft.add(R.id.id_content, doctorAppointFragment!!)
+                    ft.add(R.id.id_content, doctorAppointFragment!!, "doctor")
                 } else {
                     ft.show(doctorAppointFragment!!)
                 }
