@@ -51,6 +51,11 @@ class FragmentServiceGuahaoAppointEndDetail :
         setTransparentSystemBack(true)
     }
 
+    override fun onDestroyView() {
+        timeCount?.cancel()
+        super.onDestroyView()
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         initTitle("预约信息", false)
@@ -267,7 +272,7 @@ class FragmentServiceGuahaoAppointEndDetail :
         spannableString.setSpan(
             AbsoluteSizeSpan(AppUtil.sp2px(14f)),
             lastIndex + 1,
-            timeStr.length - 1,
+            timeStr.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(colorSpanGray, 0, firstIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -275,7 +280,7 @@ class FragmentServiceGuahaoAppointEndDetail :
         spannableString.setSpan(
             colorSpanGray,
             lastIndex + 1,
-            timeStr.length - 1,
+            timeStr.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         mViewBinding.tvCountDown.text = spannableString
