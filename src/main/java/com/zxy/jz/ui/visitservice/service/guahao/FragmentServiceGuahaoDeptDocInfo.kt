@@ -89,11 +89,17 @@ class FragmentServiceGuahaoDeptDocInfo :
                 // which then only pops one page.
                 visibility = if (mViewModel.pageSource != "MYZZ") View.VISIBLE else View.GONE
                 mViewBinding.deptDocInfToolbar.tvClose.setOnClickListener {
-                    this@FragmentServiceGuahaoDeptDocInfo.start(
-                        FragmentVisitServiceMain.newInstance(
-                            Bundle()
+                    if (findFragment(FragmentVisitServiceMain::class.java) != null ||
+                        findFragment(FragmentProcessGuide::class.java) != null
+                    ) {
+                        returnToHome()
+                    } else {
+                        this@FragmentServiceGuahaoDeptDocInfo.start(
+                            FragmentVisitServiceMain.newInstance(
+                                Bundle()
+                            )
                         )
-                    )
+                    }
                 }
             }
             mViewBinding.deptDocInfToolbar.centerTitle.apply {
