@@ -62,6 +62,10 @@ class FragmentServiceCDGuahao3Choose : BaseFragment<ServiceGuaHao3ChooseViewMode
         null
 
     private fun selectTab(position: Int) {
+        if (timeAppointFragment == null) {
+            timeAppointFragment =
+                childFragmentManager.findFragmentById(R.id.id_content) as? FragmentServiceCDGuahaoTimeAppoint
+        }
         val beginTransaction = childFragmentManager.beginTransaction()
         hideFragments(beginTransaction)
 
