@@ -47,6 +47,9 @@ class FragmentMdtDeptAppointTimeChoose(
         initTitle("${mViewModel.timeDocBean.value?.hisDoctorName ?: ""}医生", false)
         mViewModel.initParam(arguments, this)
         mViewModel.initData()
+        mViewModel.timeDocBean.observe(this) {
+            mViewBinding.deptDocInfToolbar.centerTitle.text = "${it?.hisDoctorName ?: ""}医生"
+        }
         mViewModel.itemClickedEvent.observe(this) {
             // A null item or field is printed as the text "null" by the string template.
             mViewBinding.tvTime.text = "${it?.startTime}-${it?.endTime} ${it?.selectedSectionNo?.sectionNo}"
