@@ -218,6 +218,13 @@ class FragmentMDTUploadMaterials : BaseFragment<MDTUploadMaterialsViewModel, JzF
         }
     }
 
+    private fun removeAtPosition(map: MutableMap<Int, String>, position: Int) {
+        val paths = map.toSortedMap().values.toMutableList()
+        if (position in paths.indices) paths.removeAt(position)
+        map.clear()
+        paths.forEachIndexed { index, path -> map[index + 1] = path }
+    }
+
     inner class ImageClick(val clickView: ImageUploadView) : ImageClickListener {
 
         override fun addImageClickListener() {
@@ -257,16 +264,19 @@ class FragmentMDTUploadMaterials : BaseFragment<MDTUploadMaterialsViewModel, JzF
                     // only after the user confirms.
                     when (clickView.id) {
                         mViewBinding.therapyImgs.id -> {
-                            therapyMap.remove(position)
+                            removeAtPosition(therapyMap, position)
                             mViewBinding.therapyImgs.delImage(position)
+                            mViewBinding.therapyCount.text = therapyMap.size.toString() + "/" + SHOW_MAX_PIC
                         }
                         mViewBinding.examineImgs.id -> {
-                            examineMap.remove(position)
+                            removeAtPosition(examineMap, position)
                             mViewBinding.examineImgs.delImage(position)
+                            mViewBinding.examineCount.text = examineMap.size.toString() + "/" + SHOW_MAX_PIC
                         }
                         mViewBinding.otherImgs.id -> {
-                            otherMap.remove(position)
+                            removeAtPosition(otherMap, position)
                             mViewBinding.otherImgs.delImage(position)
+                            mViewBinding.otherCount.text = otherMap.size.toString() + "/" + SHOW_MAX_PIC
                         }
                     }
                 }
