@@ -166,9 +166,9 @@ class FragmentCdGuideSheet : BaseFragment<ServiceGuideSheet1ViewModel, JzFragmen
                 .setOnClickListener {
                     //返回流程引导界面
                     val fragment = findFragment(FragmentCdProcessGuide::class.java)
-                    // Close acts only when FragmentCdProcessGuide is in the stack; true pops it as
-                    // well.
-                    if (fragment != null) popTo(FragmentCdProcessGuide::class.java, true)
+                    // Close acts only when FragmentCdProcessGuide is in the stack; false keeps it
+                    // on top.
+                    if (fragment != null) popTo(FragmentCdProcessGuide::class.java, false)
                 }
     }
 }
