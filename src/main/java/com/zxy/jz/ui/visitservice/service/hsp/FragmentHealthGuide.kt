@@ -47,6 +47,7 @@ class FragmentHealthGuide:
         mViewModel.headlthBanner.observe(this,{ liveData ->
             if (liveData == null || liveData.size == 0) return@observe
             val mFragments = ArrayList<Fragment>()
+            mTitles.clear()
             for (data in liveData){
                 // Titles and fragments are added in the same loop, so tab i always labels page i.
                 mTitles.add(data.name)
