@@ -35,6 +35,7 @@ class FragmentHspDoctorIntro : BaseFragment<DoctorIntroViewModel, JzFragmentDoct
         // Only null is skipped. An empty list still installs an adapter with zero pages.
         mViewModel.deptListData.observe(this) { liveData ->
             if (liveData == null) return@observe
+            mTitles.clear()
             val mFragments = ArrayList<Fragment>()
             for (d in liveData) {
                 // A null name becomes an empty tab label, so titles stay aligned with the pages.
