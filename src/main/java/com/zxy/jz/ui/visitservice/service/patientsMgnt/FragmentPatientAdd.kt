@@ -67,14 +67,18 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
         mViewModel.initParam(arguments)
     }
 
+    private var clearOnStart = true
+
     override fun onStart() {
         super.onStart()
-        // Runs on every start, not only the first, so the ID number, code and phone are emptied
-        // whenever the fragment becomes started again. Emptying the ID number also fires the
-        // watcher below, which blanks birthday and gender.
-        mViewBinding.etPatientIdNum.text.clear()
-        mViewBinding.etCode.text.clear()
-        mViewBinding.etPatientPhone.text.clear()
+        // Runs only on the first start after the view is created, so the ID number, code and
+        // phone are emptied once per view. Emptying the ID number also fires the watcher below.
+        if (clearOnStart) {
+            clearOnStart = false
+            mViewBinding.etPatientIdNum.text.clear()
+            mViewBinding.etCode.text.clear()
+            mViewBinding.etPatientPhone.text.clear()
+        }
     }
 
     override fun onResume() {
@@ -85,6 +89,7 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
+        clearOnStart = true
         initTitle("添加就诊人", false)
 //        H05 医院需要选择民族
         if (Config.HOSPITALCODE == "H05") {
@@ -153,9 +158,9 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
             }
 //            监听身份证号码的变化，自动填入生日和性别
             etPatientIdNum.addTextChangedListener(DynamicTextWatcher({
-                // This runs for every document type. Any length other than 18 clears birthday and
-                // gender, including values picked by hand for a non-ID document. An 18-character
-                // number that fails verification leaves them as they were.
+                // A valid 18-character number fills birthday and gender for any document type; only
+                // the ID card type clears them on other lengths, so values picked by hand for a
+                // non-ID document are kept. A number that fails verification leaves them as they were.
                 if (it != null && it.length == 18) {
 
                     if (VerifyUtils.verifyIDCard(it.toString())) {
@@ -163,7 +168,7 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
                         tvPatientBirthday.text = map["birthday"]
                         tvPatientGender.text = map["sexCode"]
                     }
-                } else {
+                } else if (tvDocument.text == Credentials.ID_CARD.key) {
                     tvPatientBirthday.text = ""
                     tvPatientGender.text = ""
                 }
@@ -319,8 +324,7 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
     fun sendCode(imagekey: String, code: String) {
         rxLifeScope.launch(
             {
-                // With a null key no request is made, yet the success toast and button change
-                // below still run.
+                // With a null key no request is made and the error block reports the failure.
                 JzHttpWrapper.getRsa().let {
                     if (it != null) {
                         mutableMapOf<String, String>().apply {
@@ -344,6 +348,8 @@ class FragmentPatientAdd : BaseFragment<PatientAddViewModel, JzPatientAddBinding
                         }.let {
                             JzHttpWrapper.sendAuthCode(it)
                         }
+                    } else {
+                        throw IllegalStateException("发送失败")
                     }
                 }
                 ToastUtils.showLong(_mActivity,"发送成功")
