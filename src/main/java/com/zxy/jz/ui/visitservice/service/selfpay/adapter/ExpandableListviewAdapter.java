@@ -251,10 +251,10 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
                 if (groups.get(groupPosition).isSelected()) {
                     paidRefundItemSelectClickListener.onItemClick(groups.get(groupPosition), true, 1);
                 }
-                makeBtnEnabled(1, true,holder);
-                if((refundNum + 1) > Integer.valueOf(groups.get(groupPosition).getItemRefundNum())-1) {
+                if((refundNum + 1) > Integer.valueOf(groups.get(groupPosition).getItemNum())-1) {
                     makeBtnEnabled(0, false,holder);
                 }
+                makeBtnEnabled(1, true,holder);
             }
             this.notifyDataSetChanged();
         });
@@ -308,7 +308,8 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
         holder.tv_ItemPrice.setText(recipeItem.getSinglePrice());
         // In selectable mode the count shown is noBackNum, the amount not yet refunded, instead of
         // qty.
-        holder.tv_ItemNum.setText(subTractTail(isSelectable ? recipeItem.getNoBackNum() : recipeItem.getQty()));
+        String itemNum = isSelectable ? recipeItem.getNoBackNum() : recipeItem.getQty();
+        holder.tv_ItemNum.setText(itemNum == null ? "" : subTractTail(itemNum));
         holder.tv_ItemRefundNum.setText(isSelectable ? refundStr(recipeItem.getRefundNum()) : countItemTotal(recipeItem.getSinglePrice(), recipeItem.getQty()));
 
         return convertView;
