@@ -157,25 +157,25 @@ class FragmentServiceCdUnpaidList :
                     args.putString("id", mViewModel.relationShipCode.value)
                     when (HOSPITALCODE) {
                         "H05" -> {
-                            // Every item in the list is included here, not only the selected ones.
+                            // Only the selected items are included here.
                             // The value is the first item's visit id, then "#", then each
-                            // recipeNoStr followed by a comma.
+                            // selected recipeNoStr, separated by commas.
                             var productIds = mViewModel.dataList.value?.get(0)?.visitId + "#"
                             mViewModel.dataList.value?.forEach {
-                                productIds += it.recipeNoStr + ","
+                                if (it.isSelected) productIds += it.recipeNoStr + ","
                             }
                             if(productIds.endsWith(",")){
-                                productIds.substring(0, productIds.length - 2)
+                                productIds = productIds.substring(0, productIds.length - 1)
                             }
                             args.putString("productId", productIds)
                         }
                         "H06" -> {
                             var productIds = mViewModel.dataList.value?.get(0)?.visitId + "#"
                             mViewModel.dataList.value?.forEach {
-                                productIds += it.recipeNo + ","
+                                if (it.isSelected) productIds += it.recipeNo + ","
                             }
                             if(productIds.endsWith(",")){
-                                productIds.substring(0, productIds.length - 2)
+                                productIds = productIds.substring(0, productIds.length - 1)
                             }
                             args.putString("productId", productIds)
                         }
