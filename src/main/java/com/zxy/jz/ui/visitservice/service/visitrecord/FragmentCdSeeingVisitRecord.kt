@@ -165,7 +165,7 @@ class FragmentCdSeeingVisitRecord : BaseFragment<CdSeeingVisitRecordViewModel, J
                     mViewBinding.tvFold.visibility = View.GONE
                     mViewBinding.ivMoreOption.isSelected = false
                 }
-                showAsDropDown(mViewBinding.llTab, 0)
+                showAsDropDown(mViewBinding.llTab, mViewBinding.tl1.currentTab)
             }
         } else {
             mMoreOptionPopup?.let { nop ->
