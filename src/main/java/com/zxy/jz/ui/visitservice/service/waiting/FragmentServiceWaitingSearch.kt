@@ -80,10 +80,10 @@ class FragmentServiceWaitingSearch :
             if (name.isNullOrEmpty()){
                 ToastUtils.showLong(_mActivity,"请选择就诊人")
             }else{
-                // These values are read from SPUtils preferences, not from the view model fields.
+                // Name and id come from the view model fields; sex is read from SPUtils preferences.
                 val bundle = Bundle().apply {
-                    putString("hisPatientName", SPUtils.getInstance().getString("patientName"))
-                    putString("hisPatientId", SPUtils.getInstance().getString("hisPatientId"))
+                    putString("hisPatientName", name)
+                    putString("hisPatientId", mViewModel.hisPatientId.value)
                     putString("sex", SPUtils.getInstance().getString("gender"))
                 }
                 start(FragmentServiceWaitingList.newInstance(bundle))
