@@ -76,13 +76,13 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
             when (it) {
                 "OnItemAllClick" -> {
                     //取最后一个 - 之前的部分为开始时间
-                    val initTime = mViewModel.getGotoDetail().value?.visitTime?.substring(
-                        0,
-                        mViewModel.getGotoDetail().value?.visitTime?.lastIndexOf("-")!!
-                    ) + ":00";
+                    val initTime = mViewModel.getGotoDetail().value?.visitTime?.let {
+                        val dash = it.lastIndexOf("-")
+                        if (dash >= 0) "${it.substring(0, dash)}:00" else null
+                    } ?: "00:00"
                     // initTime is visitTime up to its last '-' plus ':00'. For example,
-                    // 'yyyy-MM-dd 08:00-08:30' becomes 'yyyy-MM-dd 08:00:00'. visitTime must be
-                    // set and contain a '-', otherwise the substring call throws.
+                    // 'yyyy-MM-dd 08:00-08:30' becomes 'yyyy-MM-dd 08:00:00'. A missing visitTime
+                    // or one without a '-' falls back to "00:00".
                     if ("C" == mViewModel.getGotoDetail().value?.currentNodeCode && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
                             initTime
                         )
