@@ -13,10 +13,9 @@ public class MD5Util {
 
     public static String getFileMD5(File file) {
         StringBuffer getMd5 = null;
-        try {
+        try (FileInputStream inputStream = new FileInputStream(file)) {
             char digit[] = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
                     'a', 'b', 'c', 'd', 'e', 'f'};
-            FileInputStream inputStream = new FileInputStream(file);
             FileChannel channel = inputStream.getChannel();
             long size = channel.size();
             // Each mapping is capped at 2147483647 bytes, the most a single FileChannel.map call
@@ -25,9 +24,9 @@ public class MD5Util {
 
             // For example, a 5 GB file needs three mappings. An empty file gives zero mappings, so
             // the digest covers no bytes.
-            bufferCount = (int) Math.ceil(size / (double) delta);
+            int bufferCount = (int) Math.ceil(size / (double) delta);
 
-            mappedByteBuffers = new MappedByteBuffer[bufferCount];
+            MappedByteBuffer[] mappedByteBuffers = new MappedByteBuffer[bufferCount];
             long offset = 0;
             for (int i = 0; i < bufferCount; i++) {
 
