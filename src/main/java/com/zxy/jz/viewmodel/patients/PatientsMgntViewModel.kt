@@ -110,6 +110,7 @@ class PatientsMgntViewModel(application: Application) : BaseViewModel(applicatio
             showLoadingDialog()
             val userId = SPUtils.getInstance().getString("userId")
             val data = JzHttpWrapper.getPatientsList(Config.HOSPITALCODE, userId)!!
+            ids.clear()
             data.forEach { it2 ->
                 var isEmpty = false
                 // Only for H05, a patient with an empty ehealthCardId counts as having no
