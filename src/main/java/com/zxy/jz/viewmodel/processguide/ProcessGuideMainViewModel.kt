@@ -31,8 +31,8 @@ class ProcessGuideMainViewModel(application: Application) : BaseViewModel(applic
 
     fun initParam(bundle: Bundle?) {
         if (bundle != null) {
-            processId = bundle.getString("processId").toString()
-            orderCode = bundle.getString("orderCode").toString()
+            processId = bundle.getString("processId", "")
+            orderCode = bundle.getString("orderCode", "")
             initStepIndex = bundle.getInt("initIndexInt")
             // Absent keys leave initStepIndex at 0 and currentNodeCode empty; the process is
             // fetched here only when processId is non-empty.
