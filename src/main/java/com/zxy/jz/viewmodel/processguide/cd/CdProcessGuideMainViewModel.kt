@@ -64,12 +64,12 @@ class CdProcessGuideMainViewModel(application: Application) : BaseViewModel(appl
         // even when the bundle is null or processId is empty. The server list replaces them later.
         initNodeData()
         bundle?.let {
-            // getString returns null for a missing key, and toString() turns that into the text
-            // "null". Only currentNodeCode below falls back to an empty string.
-            hisPatientName = (it.getString("hisPatientName") as String?).toString()
-            hisPatientId = (it.getString("hisPatientId") as String?).toString()
-            processId = (it.getString("processId") as String?).toString()
-            orderCode = (it.getString("orderCode") as String?).toString()
+            // getString returns null for a missing key, and each value below falls back to an
+            // empty string in that case.
+            hisPatientName = it.getString("hisPatientName") ?: ""
+            hisPatientId = it.getString("hisPatientId") ?: ""
+            processId = it.getString("processId") ?: ""
+            orderCode = it.getString("orderCode") ?: ""
             isFrom = it.getBoolean("isfrom")
             isFinish = it.getBoolean("isFinish")
             initStepIndex = it.getInt("initIndexInt")
