@@ -89,6 +89,9 @@ class CdVisitNodeListViewModel(application: Application) : BaseViewModel(applica
             pageNoModel.value = pageno.toString()
             eventName.value = "initComplete"
         }, {
+            if (pageno > 1) {
+                pageno -= 1
+            }
             ToastUtils.showLong(
                 context,
                 it.message.toString()
