@@ -48,9 +48,8 @@ class ServicePayCompleteViewModel(application: Application) : BaseViewModel(appl
         this.isFromProcess = parms?.getBoolean("isFromProcess", false)
         this.isFromAppointRecord = parms?.getBoolean("isFromAppointRecord", false)
         this.processId = parms?.getString("processId")
-        // With a null bundle this stays null and putBundleData then throws at initStepIndex!!. A
-        // bundle without the key gives 0, not -1.
-        this.initStepIndex = parms?.getInt("initStepIndex")
+        // A null bundle or a bundle without the key both give -1.
+        this.initStepIndex = parms?.getInt("initStepIndex", -1) ?: -1
         this.hisPatientId = parms?.getString("hisPatientId")
         this.hisPatientName = parms?.getString("hisPatientName")
         this.hisDeptName = parms?.getString("hisDeptName")
