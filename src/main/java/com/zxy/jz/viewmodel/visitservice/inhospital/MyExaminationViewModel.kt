@@ -112,6 +112,8 @@ class MyExaminationViewModel(application: Application): BaseViewModel(applicatio
         }, onError = {
             //请求出错的时候,就提示服务器的错误
             ToastUtils.showLong(context, it.message.toString())
+            //加载更多失败时,页码退回,下次重新请求这一页
+            if (pageNo > 1) pageNo--
         }, onFinally = {
             //请求完成,就停止页面的刷新
             refreshing.value = false
