@@ -98,6 +98,7 @@ class MyOperationViewModel(application: Application): BaseViewModel(application)
                 hasMore.value = it.size == 15
             }
         }, onError = {
+            if (pageNo > 1) pageNo--
             //请求出错的时候,就提示服务器的错误
             ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
