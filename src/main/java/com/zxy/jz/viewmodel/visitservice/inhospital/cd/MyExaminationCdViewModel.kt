@@ -92,6 +92,7 @@ class MyExaminationCdViewModel(application: Application) : BaseViewModel(applica
                 hasMore.value = it.list != null && it.list!!.size == 15
             }
         }, {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
             refreshing.value = false
