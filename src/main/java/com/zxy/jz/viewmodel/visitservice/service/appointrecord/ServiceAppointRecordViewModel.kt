@@ -136,17 +136,18 @@ class ServiceAppointRecordViewModel(application: Application) : BaseViewModel(ap
 
     override fun onItemClick(item: AppointRecordItemBean) {
         // For H05 the item goes to an observer. Other codes open the detail screen directly, with
-        // patient and card data read from the unprefixed preference keys.
+        // the listed patient's id and relationship code, and card data read from the unprefixed
+        // preference keys.
         if (Config.HOSPITALCODE == "H05") {
             gotoDetail.value = item
         } else {
             //进入预约详情
             val bundle = Bundle()
             bundle.putBoolean("isFromProcess", false)
-            bundle.putString("hisPatientId", SPUtils.getInstance().getString("hisPatientId"))
+            bundle.putString("hisPatientId", hisPatientId.value ?: "")
             bundle.putString("orderCode", item.orderNo)
-            // The "id" argument carries the stored relationShipCode.
-            bundle.putString("id", SPUtils.getInstance().getString("relationShipCode"))
+            // The "id" argument carries the listed patient's relationShipCode.
+            bundle.putString("id", relationShipCode.value ?: "")
             bundle.putString("cardNo", SPUtils.getInstance().getString("cardNo"))
             bundle.putString("cardType", SPUtils.getInstance().getString("cardType"))
             start(FragmentServiceAppointDetail.newInstance(bundle))
