@@ -139,8 +139,8 @@ class CdAppointRecordDetailViewModel(application: Application) : BaseViewModel(a
             appointEndGotoDetail.value = detailBean.value
         } else {
             // A null Kotlin String?.toString() gives the text "null", so every key missing from
-            // the bundle below becomes the literal "null", not an empty string. A missing
-            // orderCode therefore reaches getBookDetail as "null".
+            // the bundle below and read with toString() becomes the literal "null", not an empty
+            // string. A missing orderCode stays null and reaches getBookDetail as null.
             status = bundle?.getString("status").toString()
             cardNo = bundle?.getString("cardNo").toString()
             cardType = bundle?.getString("cardType").toString()
@@ -155,7 +155,7 @@ class CdAppointRecordDetailViewModel(application: Application) : BaseViewModel(a
             // is null.
             initStepIndex = bundle?.getInt("initStepIndex") ?: -1
             hisPatientId.value = bundle?.getString("hisPatientId")
-            orderCode = bundle?.getString("orderCode").toString()
+            orderCode = bundle?.getString("orderCode")
 
             // Runs before getBookDetail reads hisPatientId.value for its request, so the cached
             // patient id is used when none was passed in.
