@@ -122,7 +122,7 @@ class CdAppointRecordListMdtViewModel(application: Application) : BaseViewModel(
                 val list = arrayListOf<CdAppointRecordItemBean>().apply {
                     // Pages after the first are appended to the list already shown; page 1
                     // replaces it, so a refresh never keeps stale rows.
-                    if (pageno > 1) addAll(dataList.value!!)
+                    if (pageno > 1) addAll(dataList.value.orEmpty())
                     addAll(itemList)
                 }
                 dataList.value = list
