@@ -120,7 +120,7 @@ class CdMdtAppointRecordDetailViewModel(application: Application) : BaseViewMode
             // missing id; toString() would turn it into the text "null" and the local fallback
             // would never run.
             hisPatientId.value = bundle?.getString("hisPatientId")//病人id
-            orderCode = bundle?.getString("orderCode").toString()
+            orderCode = bundle?.getString("orderCode")
             // This must run before getBookDetail, which sends hisPatientId; only H05, H06 and H02
             // have stored values, so other hospitals still send an empty id.
             if (hisPatientId.value.isNullOrEmpty()) {
