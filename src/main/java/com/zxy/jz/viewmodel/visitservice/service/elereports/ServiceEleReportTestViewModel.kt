@@ -121,6 +121,7 @@ class ServiceEleReportTestViewModel(application: Application) : BaseViewModel(ap
                 hasMore.value = newDataList.size > 0
             }
         }, {
+            if (pageno > 1) pageno--
             ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
             dismissLoadingDialog()
