@@ -44,8 +44,8 @@ class ServiceGuaHaoCDSearchDocViewModel(application: Application) :
             docSearch?.apply {
                 deptSearchListData.value = this.deptList
                 docSearchListData.value = this.doctorList
-                // empty only when both lists are present and contain nothing
-                showEmpty.value = this.deptList?.size == 0 && this.doctorList?.size == 0
+                // empty when neither list has any items
+                showEmpty.value = this.deptList.isNullOrEmpty() && this.doctorList.isNullOrEmpty()
             }
 
         }, {
