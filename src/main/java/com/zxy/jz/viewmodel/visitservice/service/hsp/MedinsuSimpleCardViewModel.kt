@@ -90,6 +90,7 @@ class MedinsuSimpleCardViewModel(application: Application) : BaseViewModel(appli
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
+            if (pageno > 1) pageno--
         }, onFinally = {
             refreshing.value = false
             moreLoading.value = false
