@@ -74,7 +74,7 @@ class ServiceSelfPayPaidDetailViewModel(application: Application) : BaseViewMode
         rxLifeScope.launch({
             // the first parameter keeps its default value
             result.value = JzHttpWrapper.getBillPaidDetail(
-                hisPatientId = SPUtils.getInstance().getString("hisPatientId"),
+                hisPatientId = hisPatientId.value ?: SPUtils.getInstance().getString("hisPatientId"),
                 invoiceNo = invoiceNo
             )
             // A null response, a null list and an empty list all leave itemList as an empty list,
