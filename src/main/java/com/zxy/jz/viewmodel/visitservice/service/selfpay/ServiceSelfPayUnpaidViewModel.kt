@@ -114,7 +114,8 @@ class ServiceSelfPayUnpaidViewModel (application: Application) :BaseViewModel(ap
                 // Each response replaces the whole list rather than appending to it.
                 dataList.value = result
                 // A null response leaves both the list and hasMore unchanged.
-                hasMore.value = ret.size > 0
+                // The request carries no page, so one response is the whole list.
+                hasMore.value = false
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())
