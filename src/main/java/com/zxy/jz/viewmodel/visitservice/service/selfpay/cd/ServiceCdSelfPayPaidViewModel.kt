@@ -139,6 +139,7 @@ class ServiceCdSelfPayPaidViewModel(application: Application) : BaseViewModel(ap
             }
         }, {
             ToastUtils.showShort(context, it.message.toString())
+            if (pageno > 1) pageno--
         }, null, {
             // Runs after success or failure, so the dialog and both indicators are always cleared.
             dismissLoadingDialog()
