@@ -209,6 +209,7 @@ class CdProcessGuideRecordViewModel(application: Application) :
                 }
             }, {
                 ToastUtils.showShort(context,it.message.toString())
+                if (pageNo > 1) pageNo--
             }, null, {
                 // This runs after success, failure or the early return, so the dialog and both
                 // loading flags are always reset.
