@@ -190,6 +190,9 @@ class CdSeeingVisitRecordListViewModel (application: Application) : BaseViewMode
                 // Failures show the message as a toast. The loading flags are cleared afterwards
                 // either way.
                 ToastUtils.showShort(context,it.message.toString())
+                if (pageNo > 1) {
+                    pageNo --
+                }
             },
             onFinally = {
 
