@@ -56,7 +56,7 @@ class VisitViewModel(application: Application) : BaseViewModel(application), OnP
 
     fun loadMore() {
         KLog.i("加载更多")
-        // The page number is advanced before the request and is not stepped back if the request
+        // The page number is advanced before the request and is stepped back if the request
         // fails.
         pageno++
         initVisitProcess(userId, "0")
@@ -92,6 +92,7 @@ class VisitViewModel(application: Application) : BaseViewModel(application), OnP
             pageNoModel.value = pageno.toString()
             eventName.value = "initComplete"
         }, {
+            if (pageno > 1) pageno--
             ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
             dismissLoadingDialog()
