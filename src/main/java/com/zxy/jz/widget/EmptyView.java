@@ -3,6 +3,7 @@ package com.zxy.jz.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,8 +54,9 @@ public class EmptyView extends LinearLayout {
             }
             tvDesc.setTextColor(ta.getColor(R.styleable.EmptyView_desc_color, getResources()
                     .getColor(R.color.jz_color_common_txt_hint)));
-            // The fallback 14 goes straight to setTextSize(float), which reads it as sp.
-            tvDesc.setTextSize(ta.getDimension(R.styleable.EmptyView_desc_size, 14));
+            // The size is applied in pixels; the fallback is 14sp converted to pixels.
+            tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimension(R.styleable.EmptyView_desc_size,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
         } else {
             tvDesc.setVisibility(View.INVISIBLE);
         }
