@@ -87,14 +87,16 @@ class SMSFragmentDialog : BaseDialogFragment<BaseViewModel, JzDialogMsgVerifyBin
                     val inputStream = response.body?.byteStream() ?: throw RuntimeException(
                         "stream is null"
                     )
-                    // The blocking stream read runs on the IO scope; the bitmap is handed back to
+                    // The blocking stream read runs on the IO dispatcher; the bitmap is handed back to
                     // the main thread because views may only be touched there.
-                    ioScope.launch {
+                    withContext(Dispatchers.IO) {
                         val baos = ByteArrayOutputStream()
                         val buf = ByteArray(1024)
                         var len = 0
-                        while (inputStream.read(buf).also { len = it } != -1) {
-                            baos.write(buf, 0, len)
+                        inputStream.use { stream ->
+                            while (stream.read(buf).also { len = it } != -1) {
+                                baos.write(buf, 0, len)
+                            }
                         }
                         baos.close()
                         val b = baos.toByteArray()
