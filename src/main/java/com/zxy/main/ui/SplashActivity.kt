@@ -162,6 +162,7 @@ class SplashActivity : BaseDataBindingActivity<SplashViewModel, MainActivitySpla
 
     override fun onDestroy() {
         // Stops the fade on the root view before the activity is torn down.
+        mViewBinding.rlSplashRoot.animation?.setAnimationListener(null)
         mViewBinding.rlSplashRoot.clearAnimation()
         super.onDestroy()
     }
