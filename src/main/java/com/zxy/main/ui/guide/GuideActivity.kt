@@ -1,5 +1,6 @@
 package com.zxy.main.ui.guide
 
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
@@ -134,6 +135,12 @@ class GuideActivity: BaseActivity() {
 
         override fun getCount(): Int {
             return list.size
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            list[position] = fragment
+            return fragment
         }
     }
 
