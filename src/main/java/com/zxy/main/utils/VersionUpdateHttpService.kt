@@ -34,21 +34,25 @@ class VersionUpdateHttpService : IUpdateHttpService {
     }
 
     override fun asyncGet(url: String, params: MutableMap<String, Any>, callBack: IUpdateHttpService.Callback) {
-        RxLifeScope().launch {
+        RxLifeScope().launch({
             val request = RxHttp.get(url).addAll(params)
             val result = request.toStr().await()
             KLog.e("version:$result")
             callBack.onSuccess(result)
-        }
+        }, {
+            callBack.onError(it)
+        })
     }
 
     override fun asyncPost(url: String, params: MutableMap<String, Any>, callBack: IUpdateHttpService.Callback) {
-        RxLifeScope().launch {
+        RxLifeScope().launch({
             val request = RxHttp.postJson(url).addAll(params)
             val result = request.toStr().await()
             KLog.e("version:$result")
             callBack.onSuccess(result)
-        }
+        }, {
+            callBack.onError(it)
+        })
     }
 
     override fun cancelDownload(url: String) {
