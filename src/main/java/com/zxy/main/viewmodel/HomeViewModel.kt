@@ -115,6 +115,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), OnIt
             singleRvList.value = mutableList
             refreshing.value = false
         }, {
+            refreshing.value = false
             ToastUtils.showLong(context, "${it.message}")
         })
     }
