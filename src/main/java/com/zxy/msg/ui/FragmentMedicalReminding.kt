@@ -126,7 +126,7 @@ class FragmentMedicalReminding : BaseFragment<MedicalRemindingViewModel, MsgFrag
                 // Result is null when args does not parse to an object. Every branch guards with
                 // ?. and then routes with whatever the bundle holds.
                 val msgListDataArgs = moshi.adapter<MsgListDataArgs>(MsgListDataArgs::class.java).let {
-                    it.fromJson(data.args)
+                    try { it.fromJson(data.args) } catch (e: Exception) { null }
                 }
                 // Types not listed open nothing; the read marking above has still run.
                 when (data.type) {
@@ -259,7 +259,7 @@ class FragmentMedicalReminding : BaseFragment<MedicalRemindingViewModel, MsgFrag
                         val bundle = Bundle()
                         bundle.putString("user_nick",userNick)
                         bundle.putString("user_head",userHead)
-                        val fragment = getRouterFragment("/grzx/suggestion")
+                        val fragment = getRouterFragment("/grzx/suggestion", bundle)
                         fragment?.let {
                             withParentStart(it)
                         }
