@@ -279,7 +279,7 @@ class FragmentMedicalReminding_cd : BaseFragment<MedicalRemindingViewModel, MsgF
                         val bundle = Bundle()
                         bundle.putString("user_nick", user_nick)
                         bundle.putString("user_head", user_head)
-                        getRouterFragment("/grzx/suggestion")?.let { withParentStart(it) }
+                        getRouterFragment("/grzx/suggestion", bundle)?.let { withParentStart(it) }
                     }
                     "9" -> {
                         // Types 9 and 10 open the same exam detail. startIntentExam decides the
