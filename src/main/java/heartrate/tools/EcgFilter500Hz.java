@@ -142,7 +142,7 @@ public class EcgFilter500Hz {
             for(int l=360;l<bufLen;l++){
                 long filterOut = 0;
                 for(int j=0;j<22;j++){
-                    filterOut =filterOut+ filterCoeff[j] * (rawSignal[l - (j * 8)] + rawSignal[l + (j * 8) - 359]);
+                    filterOut =filterOut+ filterCoeff[j] * (rawSignal[l - (j * 8)] + rawSignal[l + (j * 8) - 352]);
                 }
                 // The centre tap sits 176 = 22·8 samples behind l.
                 filterOut = filterOut + filterCoeff[22] * (rawSignal[l - 176]);
