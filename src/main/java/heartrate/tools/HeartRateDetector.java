@@ -789,7 +789,7 @@ public class HeartRateDetector {
                 if (channelBeatCount[i] > 0) {
                     // Applies to channels that have beaten before. After 2000 ticks (4 s) without
                     // a beat, with a peak above baseLevel, the floor jumps to the peak.
-                    if (channelSinceBeat[i] > sampleRate * 4 && this.channelPeak[i] > this.baseLevel) {
+                    if (channelSinceBeat[i] > sampleRate * 4 && channelSinceBeat[i] <= sampleRate * 6 && this.channelPeak[i] > this.baseLevel) {
                         this.channelFloor[i] = this.channelPeak[i];
                     } else if (channelSinceBeat[i] > sampleRate * 6 && this.channelPeak[i] > this.baseLevel) {
                         this.channelFloor[i] = this.channelPeak[i];
