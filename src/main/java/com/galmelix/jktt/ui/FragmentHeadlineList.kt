@@ -123,7 +123,7 @@ class FragmentHeadlineList : BaseFragment<HeadlineViewModel, HlFragmentHeadlineL
                     mViewBinding.tvFold.visibility = View.GONE
                     mViewBinding.ivMoreOption.isSelected = false
                 })
-                showAsDropDown(mViewBinding.llTab, 0)
+                showAsDropDown(mViewBinding.llTab, mViewBinding.tl1.currentTab)
             }
         } else {
             if (!mMoreOptionPopup!!.isShowing)

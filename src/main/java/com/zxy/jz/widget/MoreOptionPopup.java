@@ -79,13 +79,12 @@ public class MoreOptionPopup extends PopupWindow {
     }
 
     /**
-     * The first call always highlights position 0 and ignores selectedPosition. Later calls use
-     * selectedPosition.
+     * Every call, including the first, highlights selectedPosition.
      */
     public void showAsDropDown(View parent, int selectedPosition) {
         if (mLabelAdapter == null) {
             mLabelAdapter = new LabelAdapter(context, mTitles);
-            mLabelAdapter.setSelectedPosition(0);
+            mLabelAdapter.setSelectedPosition(selectedPosition);
             gvLabel.setAdapter(mLabelAdapter);
         } else {
             mLabelAdapter.setSelectedPosition(selectedPosition);

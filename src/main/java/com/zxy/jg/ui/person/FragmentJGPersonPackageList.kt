@@ -71,6 +71,8 @@ class FragmentJGPersonPackageList :
 
             // Each label adds one title and one page at the same index. The tab strip and the
             // popup depend on that pairing.
+            mTitles.clear()
+            mFragments.clear()
             it?.forEach { labelItemData ->
                 mTitles.add(labelItemData.labelName)
                 val bundle = Bundle().apply {
@@ -112,7 +114,7 @@ class FragmentJGPersonPackageList :
                     mViewBinding.tvFold.visibility = View.GONE
                     mViewBinding.ivMoreOption.isSelected = false
                 }
-                showAsDropDown(mViewBinding.llTab, 0)
+                showAsDropDown(mViewBinding.llTab, mViewBinding.tl1.currentTab)
             }
         } else {
             // Later clicks on the more button toggle the existing popup instead of building a new
