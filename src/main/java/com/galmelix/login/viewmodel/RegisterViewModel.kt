@@ -116,9 +116,8 @@ class RegisterViewModel(application: Application) :BaseViewModel(application){
         rxLifeScope.launch(
             {
                 showLoadingDialog()
-                val rsa =LoginHttpWrapper.getRsa()
-                // If no key comes back, "pc" is sent as an empty string and the request still goes
-                // out.
+                val rsa =LoginHttpWrapper.getRsa() ?: return@launch
+                // If no key comes back, the request is not sent.
                 var pc: String? = null
                 if (rsa != null) {
                     pc = RsaUtils.encrypt(password,rsa)
