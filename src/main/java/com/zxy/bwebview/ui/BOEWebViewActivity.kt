@@ -114,9 +114,17 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
         if (url.startsWith("http://") || url.startsWith("https://")) {
           view.loadUrl(url)
         } else if (url.startsWith("mailto:")) {
-          startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+          try {
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+          } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+          }
         } else if (url.startsWith("tel:")) {
-          startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+          try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+          } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+          }
         } else {
           view.loadUrl(url)
         }

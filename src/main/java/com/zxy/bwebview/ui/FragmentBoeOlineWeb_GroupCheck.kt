@@ -76,6 +76,8 @@ class FragmentBoeOlineWeb_GroupCheck :
                             SPUtils.getInstance().put("patientName", "")
                             SPUtils.getInstance().put("hisPatientId", "")
                             SPUtils.getInstance().put("cardNo", "")
+                            SPUtils.getInstance().put("idNoHide", "")
+                            SPUtils.getInstance().put("idNo", "")
                             SPUtils.getInstance().put("relationShipCode", "")
                         }
                     }
