@@ -42,6 +42,7 @@ import com.zxy.network.Url
 import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -339,7 +340,7 @@ class FragmentPersonalPagenew : BaseFragment<PersonalPageViewModel,GrzxFragmentP
             // Only H05 can add the logo, and only when isLogo is true. Every other case yields a
             // plain 150 dp code.
             val hisIDCodeWithLogo = if (Config.HOSPITALCODE == "H05") {
-                val async = async {
+                val async = async(Dispatchers.Default) {
                     if (isLogo) {
                         val logo = BitmapFactory.decodeResource(resources, R.drawable.grzx_card_qr_img, null)
                         val syncEncodeQRCode = QRCodeEncoder.syncEncodeQRCode(patienthisId,
@@ -353,7 +354,7 @@ class FragmentPersonalPagenew : BaseFragment<PersonalPageViewModel,GrzxFragmentP
                 }
                 async.await()
             } else {
-                val async = async {
+                val async = async(Dispatchers.Default) {
                     QRCodeEncoder.syncEncodeQRCode(patienthisId, BGAQRCodeUtil.dp2px(_mActivity, 150f))
                 }
                 async.await()

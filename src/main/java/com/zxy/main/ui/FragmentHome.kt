@@ -43,6 +43,7 @@ import com.zxy.main.databinding.MainHeadBannerBinding
 import com.zxy.main.viewmodel.HomeViewModel
 import com.zxy.network.Url
 import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -458,7 +459,7 @@ class FragmentHome : BaseFragment<HomeViewModel, MainFragmentHomeBinding>() {
         // The coroutine is tied to the fragment's lifecycle. It is cancelled if the fragment is
         // destroyed before the bitmap is set.
         lifecycleScope.launch {
-            val createQR = async {
+            val createQR = async(Dispatchers.Default) {
                 // The logo is embedded only for H05 with an ehealthCode. Both branches encode at
                 // 150 dp.
                 if (Config.HOSPITALCODE == "H05" && isLogo) {
