@@ -289,8 +289,8 @@ public class JgCdItemAdapterAppointRecordListBindingImpl extends JgCdItemAdapter
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
-                // read dataBean.sex.equals("1") ? "女" : ""
-                femaleText = ((dataBeanSexEqualsOne) ? ("女") : (""));
+                // read dataBean.sex.equals("2") ? "女" : ""
+                femaleText = ((dataBeanSex != null && dataBeanSex.equals("2")) ? ("女") : (""));
         }
         // Reached only for a non-null list, which counts as empty when its size is 0. For example,
         // a list of 2 shows tvTitle2, while null or size 0 hides it.

@@ -137,6 +137,18 @@ public class JzAdapterTimeDoctorlistCdBindingImpl extends JzAdapterTimeDoctorlis
         return false;
     }
 
+    @Nullable
+    private static Integer parseAvailable(@Nullable String available) {
+        if (available == null) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(available);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -161,8 +173,8 @@ public class JzAdapterTimeDoctorlistCdBindingImpl extends JzAdapterTimeDoctorlis
             // read Config.HOSPITALCODE
             hospitalCode = Config.HOSPITALCODE;
         }
-        // available must parse as a decimal integer. Integer.valueOf throws NumberFormatException
-        // on null, including a null bean, and on non-numeric text.
+        // An available value that is null, which includes a null bean, or that is not a decimal
+        // integer string counts as zero.
         if ((dirtyFlags & 0x6L) != 0) {
             String fee = null;
             String available = null;
@@ -183,7 +195,7 @@ public class JzAdapterTimeDoctorlistCdBindingImpl extends JzAdapterTimeDoctorlis
                 hasSkill = (skill) != (null);
 
                 // read Integer.valueOf(timeDocBean.available)
-                Integer availableCount = Integer.valueOf(available);
+                Integer availableCount = parseAvailable(available);
             if((dirtyFlags & 0x6L) != 0) {
                 if(hasSkill) {
                         dirtyFlags |= 0x40L;

@@ -204,7 +204,7 @@ public class JzFragmentServiceSelfPaySzUnpaidDetailBindingImpl extends JzFragmen
                 }
 
             // read ("¥") + (viewModel.result.getValue().getCost())
-            resultValueCostJavaLangObjectNull = ("¥") + (resultValueCost);
+            resultValueCostJavaLangObjectNull = (resultValueCost == null) ? null : ("¥") + (resultValueCost);
         }
         // The layout manager does not depend on data, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {

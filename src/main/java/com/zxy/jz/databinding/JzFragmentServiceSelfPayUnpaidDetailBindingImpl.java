@@ -204,7 +204,7 @@ public class JzFragmentServiceSelfPayUnpaidDetailBindingImpl extends JzFragmentS
 
 
                     // read ("¥") + (viewModel.result.getValue().getSettleSum())
-                    viewModelResultGetValueGetSettleNoJavaLangStringViewModelResultGetValueJavaLangStringSettleSum = ("¥") + (viewModelResultGetValueGetSettleNoJavaLangStringViewModelResultGetValueJavaLangStringSettleSum);
+                    viewModelResultGetValueGetSettleNoJavaLangStringViewModelResultGetValueJavaLangStringSettleSum = (viewModelResultGetValueGetSettleNoJavaLangStringViewModelResultGetValueJavaLangStringSettleSum == null) ? null : ("¥") + (viewModelResultGetValueGetSettleNoJavaLangStringViewModelResultGetValueJavaLangStringSettleSum);
             }
             // 0x18 = 0x10|0x08. AdmDept and AdmDoctor are plain getters, not LiveData, so a later
             // change to them shows only after a new setViewModel or a full pass.

@@ -144,7 +144,7 @@ class FragmentJGCdPersonAppointDetail :
         spanStr.setSpan(span2, firstIndex + 1, secondIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // 第三组字号
         val span3 = AbsoluteSizeSpan(AppUtil.sp2px(14f))
-        spanStr.setSpan(span3, secondIndex + 1, value.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanStr.setSpan(span3, secondIndex + 1, value.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         //设置字体颜色
         spanStr.setSpan(getColorSpanGray(), 0, firstIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spanStr.setSpan(
@@ -156,7 +156,7 @@ class FragmentJGCdPersonAppointDetail :
         spanStr.setSpan(
             getColorSpanGray(),
             secondIndex + 1,
-            value.length - 1,
+            value.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         mViewBinding.tvCountDown.text = spanStr

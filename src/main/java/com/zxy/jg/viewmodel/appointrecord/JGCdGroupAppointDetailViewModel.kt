@@ -138,8 +138,8 @@ class JGCdGroupAppointDetailViewModel(application: Application) : BaseViewModel(
                 companyName.value = bean?.companyName
             } else if (reserveType.value.equals("I")) {
                 // For "I" the first list entry's name and price replace the packageName set above.
-                packageName.value = bean?.packageInfoList?.get(0)?.packageName
-                packagePrice.value = bean?.packageInfoList?.get(0)?.packagePrice
+                packageName.value = bean?.packageInfoList?.getOrNull(0)?.packageName
+                packagePrice.value = bean?.packageInfoList?.getOrNull(0)?.packagePrice
             }
             payStatus.value = bean?.payStatus ?: ""
             reserveStatus.value = bean?.reserveStatus ?: ""

@@ -358,9 +358,8 @@ class ServicePayMethodsViewModel(application: Application) : BaseViewModel(appli
         visitId = bundle?.getString("visitId")
         orderNo = bundle?.getString("orderNo")
         processId = bundle?.getString("processId")
-        // getInt yields 0 when the key is absent. It is null only when the bundle itself is null,
-        // which makes payEndSuccess throw on initStepIndex!!.
-        initStepIndex = bundle?.getInt("initStepIndex")
+        // A null bundle or a bundle without the key both give -1.
+        initStepIndex = bundle?.getInt("initStepIndex", -1) ?: -1
         couponChooseResult = bundle?.getParcelable("CouponChooseResult")
         reduceAmount = bundle?.getString("reduceAmount")
 
@@ -538,8 +537,6 @@ class ServicePayMethodsViewModel(application: Application) : BaseViewModel(appli
             putBoolean("isFromProcess", isFromProcess ?: false)
             putBoolean("isFromAppointRecord", isFromAppointRecord ?: false)
             putString("processId", processId)
-            // Throws when initStepIndex is null, which happens when initParam received a null
-            // bundle.
             putInt("initStepIndex", initStepIndex!!)
             putString("hisDeptName", hisDeptName)
             putString("cardNo", cardNo)

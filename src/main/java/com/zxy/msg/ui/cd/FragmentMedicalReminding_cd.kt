@@ -108,9 +108,10 @@ class FragmentMedicalReminding_cd : BaseFragment<MedicalRemindingViewModel, MsgF
                 }
                 // Every branch below checks args for null and still navigates with whatever the
                 // bundle already holds.
-                val args =
+                val args = try {
                     Moshi.Builder().build().adapter(MsgListDataArgs::class.java)
                         .fromJson(msgListData.args)
+                } catch (e: Exception) { null }
                 when (msgListData.type) {
                     "1" -> {
                         var bundle = Bundle()

@@ -175,15 +175,10 @@ class FragmentVisit : BaseFragment<VisitViewModel, JzFragmentVp1VisitBinding>() 
                     }
                 }
                 "OnItemGoToClick" -> {
-                    // A null visitTime falls back to "00:00". A non-null value still needs a '-'
-                    // for the substring to work.
+                    // A missing visitTime or one without a '-' falls back to "00:00".
                     val initTime = mViewModel.getGotoDetail().value?.visitTime?.let {
-                        "${
-                            it.substring(
-                                0,
-                                mViewModel.getGotoDetail().value?.visitTime?.lastIndexOf("-")!!
-                            )
-                        }:00"
+                        val dash = it.lastIndexOf("-")
+                        if (dash >= 0) "${it.substring(0, dash)}:00" else null
                     } ?: "00:00"
                     if ("C" == mViewModel.getGotoDetail().value?.currentNodeCode && System.currentTimeMillis() > TimeUtils.timeSwitchMillis(
                             initTime

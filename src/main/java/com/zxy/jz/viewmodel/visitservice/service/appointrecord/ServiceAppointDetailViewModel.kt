@@ -85,7 +85,7 @@ class ServiceAppointDetailViewModel(application: Application) : BaseViewModel(ap
         // An absent key makes getInt return 0, so -1 is only kept when the bundle is null.
         initStepIndex =  bundle?.getInt("initStepIndex") ?: -1
         hisPatientId.value = bundle?.getString("hisPatientId")
-        orderCode = bundle?.getString("orderCode").toString()
+        orderCode = bundle?.getString("orderCode") ?: ""
         reduceAmount.value = "0.00"
         // fee is only filled by the fetches below, so on a fresh model this is null until one of
         // them finishes.

@@ -110,10 +110,9 @@ class ServiceAppointRecordViewModel(application: Application) : BaseViewModel(ap
                     pageSize = pageSize.toString()
             )?.let {
                 val lst = mutableListOf<AppointRecordItemBean>()
-                // Later pages are appended to the list already held. This relies on an earlier
-                // page having set dataList.
+                // Later pages are appended to the list already held.
                 if (pageno > 1) {
-                    lst.addAll(dataList.value!!)
+                    lst.addAll(dataList.value.orEmpty())
                 }
                 lst.addAll(it)
 
