@@ -18,6 +18,7 @@ import com.zxy.jg.viewmodel.reportlist.JGCdEleReportListViewModel
 import com.zxy.network.Url
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
+import java.net.URLEncoder
 
 @Route(path = "/jg/CdEleReport")
 class FragmentJGCdEleReportList : BaseFragment<JGCdEleReportListViewModel, JgCdFragmentInspectionReportListBinding>() {
@@ -53,12 +54,12 @@ class FragmentJGCdEleReportList : BaseFragment<JGCdEleReportListViewModel, JgCdF
             // pdfurl is still filled.
             val url = when (Config.HOSPITALCODE) {
                 "H02" -> {
-                    "${Url.H5SSC_BASE_URL}html/ohealth/report-detail.html?${Config.h5UrlPj()}&pdfUrl=${it?.filePath}"
+                    "${Url.H5SSC_BASE_URL}html/ohealth/report-detail.html?${Config.h5UrlPj()}&pdfUrl=${URLEncoder.encode(it?.filePath.toString(), "UTF-8")}"
                 }
                 "H05" -> {
-                    "${Url.H5SSC_BASE_URL}html/ohealth/report-detail.html?${Config.h5UrlPj()}&pdfUrl=${it?.filePath}"
+                    "${Url.H5SSC_BASE_URL}html/ohealth/report-detail.html?${Config.h5UrlPj()}&pdfUrl=${URLEncoder.encode(it?.filePath.toString(), "UTF-8")}"
                 }
-                "H06"->{"${Url.H5SSC_BASE_URL_SZ}html/H06-medical/showPdf?${Config.h5UrlPj()}&pdfUrl=${it?.filePath}"}
+                "H06"->{"${Url.H5SSC_BASE_URL_SZ}html/H06-medical/showPdf?${Config.h5UrlPj()}&pdfUrl=${URLEncoder.encode(it?.filePath.toString(), "UTF-8")}"}
                 else -> {
                     ""
                 }

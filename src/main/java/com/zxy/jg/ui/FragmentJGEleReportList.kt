@@ -18,6 +18,7 @@ import com.zxy.jg.viewmodel.reportlist.JGEleReportListViewModel
 import com.zxy.network.Url
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
+import java.net.URLEncoder
 
 @Route(path = "/jg/EleReport")
 class FragmentJGEleReportList: BaseFragment<JGEleReportListViewModel, JgFragmentInspectionReportListBinding>() {
@@ -76,11 +77,11 @@ class FragmentJGEleReportList: BaseFragment<JGEleReportListViewModel, JgFragment
                 // 报告详情页地址按医院编码区分
                 val url = when(Config.HOSPITALCODE){
                     "H02" ->
-                        Url.H5SSC_BASE_URL+"html/ohealth/report-detail.html?${Config.h5UrlPj()}&pdfUrl=${item?.filePath}"
+                        Url.H5SSC_BASE_URL+"html/ohealth/report-detail.html?${Config.h5UrlPj()}&pdfUrl=${URLEncoder.encode(item?.filePath.toString(), "UTF-8")}"
                     "H05" ->
-                        Url.H5SSC_BASE_URL+"html/ohealth/report-detail.html?${Config.h5UrlPj()}&pdfUrl=${item?.filePath}"
+                        Url.H5SSC_BASE_URL+"html/ohealth/report-detail.html?${Config.h5UrlPj()}&pdfUrl=${URLEncoder.encode(item?.filePath.toString(), "UTF-8")}"
                     "H06" ->
-                        Url.H5SSC_BASE_URL_SZ+"html/H06-medical/showPdf?${Config.h5UrlPj()}&pdfUrl=${item?.filePath}"
+                        Url.H5SSC_BASE_URL_SZ+"html/H06-medical/showPdf?${Config.h5UrlPj()}&pdfUrl=${URLEncoder.encode(item?.filePath.toString(), "UTF-8")}"
                     else -> ""
                 }
                 putString("pdfurl", item?.filePath)

@@ -16,6 +16,7 @@ import com.zxy.jz.viewmodel.visitservice.service.elereports.ServiceEleReportCdVi
 import com.zxy.network.Url
 
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
+import java.net.URLEncoder
 
 class FragmentServiceCdEleReportTabLayout :
     BaseFragment<ServiceEleReportCdViewModel, JzFragmentServiceEleReportCdTablayoutBinding>() {
@@ -51,9 +52,9 @@ class FragmentServiceCdEleReportTabLayout :
             // Unknown hospital codes give an empty URL. A null event makes filePath concatenate as
             // the text "null". For "H06" the h5UrlPj() parameters are left out.
             var urlTemp = when (Config.HOSPITALCODE) {
-                "H05" -> Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?" + Config.h5UrlPj() + "&pdfUrl=" + it?.filePath
-                "H02" -> Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?" + Config.h5UrlPj() + "&pdfUrl=" + it?.filePath
-                "H06" -> Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?&pdfUrl=" + it?.filePath
+                "H05" -> Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?" + Config.h5UrlPj() + "&pdfUrl=" + URLEncoder.encode(it?.filePath.toString(), "UTF-8")
+                "H02" -> Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?" + Config.h5UrlPj() + "&pdfUrl=" + URLEncoder.encode(it?.filePath.toString(), "UTF-8")
+                "H06" -> Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?&pdfUrl=" + URLEncoder.encode(it?.filePath.toString(), "UTF-8")
                 else -> ""
             }
             bundle.putString("pdfurl", it?.filePath)

@@ -10,6 +10,7 @@ import com.zxy.jz.R
 import com.zxy.jz.databinding.JzFragmentServiceEleReportInspectionBinding
 import com.zxy.jz.viewmodel.visitservice.service.elereports.ServiceEleReportInspectViewModel
 import com.zxy.network.Url
+import java.net.URLEncoder
 
 /**
  * 电子报告 -- 检查报告 (tab 1 of FragmentServiceEleReportTabLayout)
@@ -39,7 +40,7 @@ class FragmentServiceEleReportInspection :
         mViewModel.getGotoDetail().observe(this, {
             val bundle = Bundle()
             bundle.putString("pdfurl", it?.filePath)
-            bundle.putString("url", Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?" + Config.h5UrlPj() + "&pdfUrl=" + it?.filePath)
+            bundle.putString("url", Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?" + Config.h5UrlPj() + "&pdfUrl=" + URLEncoder.encode(it?.filePath.toString(), "UTF-8"))
             getRouterFragment("/webView/WvPdf", bundle)?.let { parentFragmentStart(it) }
         })
     }

@@ -10,6 +10,7 @@ import com.zxy.jz.R
 import com.zxy.jz.databinding.JzFragmentServiceEleReportTestBinding
 import com.zxy.jz.viewmodel.visitservice.service.elereports.ServiceEleReportTestViewModel
 import com.zxy.network.Url
+import java.net.URLEncoder
 
 /**
  * 电子报告 -- 检验报告 (tab 2 of FragmentServiceEleReportTabLayout)
@@ -39,7 +40,7 @@ class FragmentServiceEleReportTest :
         mViewModel.gotoDetail.observe(this, {
             val bundle = Bundle()
             bundle.putString("pdfurl", it?.filePath)
-            bundle.putString("url", Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?" + Config.h5UrlPj() + "&pdfUrl=" + it?.filePath)
+            bundle.putString("url", Url.H5SSC_BASE_URL + "html/ohealth/report-detail.html?" + Config.h5UrlPj() + "&pdfUrl=" + URLEncoder.encode(it?.filePath.toString(), "UTF-8"))
             getRouterFragment("/webView/WvPdf", bundle)?.let { parentFragmentStart(it) }
         })
     }
