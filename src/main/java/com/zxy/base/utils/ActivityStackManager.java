@@ -68,8 +68,8 @@ public final class ActivityStackManager {
      */
     public void finishAllActivity() {
         while (!mActivityStack.empty()) {
-            SoftReference<Activity> softRreference = mActivityStack.pop();
-            Activity stacked = softRreference != null ? softRreference.get() : null;
+            SoftReference<Activity> softReference = mActivityStack.pop();
+            Activity stacked = softReference != null ? softReference.get() : null;
             if (stacked != null)
                 stacked.finish();
         }
@@ -80,10 +80,10 @@ public final class ActivityStackManager {
      */
     public void finishActivity(Class<?> cls) {
         // 遍历副本，避免结束时修改原栈
-        for (SoftReference<Activity> activityWeakReference : new ArrayList<>(mActivityStack)) {
+        for (SoftReference<Activity> activityReference : new ArrayList<>(mActivityStack)) {
             // Matches the exact class via equals, so subclasses of cls are not finished.
-            if (activityWeakReference.get() != null && activityWeakReference.get().getClass().equals(cls)) {
-                finishActivity(activityWeakReference);
+            if (activityReference.get() != null && activityReference.get().getClass().equals(cls)) {
+                finishActivity(activityReference);
             }
         }
     }
@@ -118,8 +118,8 @@ public final class ActivityStackManager {
         // Those entries are finished only when a match was found, and this method leaves them in
         // mActivityStack.
         if (activity != null) {
-            for (SoftReference<Activity> activityWeakReference : tempStack) {
-                Activity stacked = activityWeakReference.get();
+            for (SoftReference<Activity> activityReference : tempStack) {
+                Activity stacked = activityReference.get();
                 if (stacked != null)
                     stacked.finish();
             }
@@ -152,8 +152,8 @@ public final class ActivityStackManager {
             i--;
         }
         if (activity != null) {
-            for (SoftReference<Activity> activityWeakReference : tempStack) {
-                Activity stacked = activityWeakReference.get();
+            for (SoftReference<Activity> activityReference : tempStack) {
+                Activity stacked = activityReference.get();
                 if (stacked != null)
                     stacked.finish();
             }
@@ -162,8 +162,8 @@ public final class ActivityStackManager {
     }
 
     public boolean checkActivity(Class<?> cls) {
-        for (SoftReference<Activity> activityWeakReference : mActivityStack) {
-            if (activityWeakReference.get() != null && activityWeakReference.get().getClass().equals(cls)) {
+        for (SoftReference<Activity> activityReference : mActivityStack) {
+            if (activityReference.get() != null && activityReference.get().getClass().equals(cls)) {
                 return true;
             }
         }
@@ -178,7 +178,9 @@ public final class ActivityStackManager {
             // SoftReference does not override equals, so this removes only this same reference
             // object, not another one pointing at the same activity.
             mActivityStack.remove(softReference);
-            softReference.get().finish();
+            Activity stacked = softReference.get();
+            if (stacked != null)
+                stacked.finish();
         }
     }
 }

@@ -247,11 +247,10 @@ public class AnalysisEcg {
             List<Point> guideData;
 
             guideData = effectivePointDataEveryTime.getOneGuideData();
-            // A window's max and min are stored only when the next window starts, at i = 25, 50
-            // and so on. The last window, full or partial, is never stored. For example, 100
-            // segments store windows 0-24, 25-49 and 50-74 and drop 75-99. Two stored windows need
-            // at least 51 segments and three need 76. With fewer, orderDataAfterDigestEveryTime
-            // returns NaN or zero.
+            // A window's max and min are stored when the next window starts, at i = 25, 50 and so
+            // on, and the last window, full or partial, is stored after the loop. For example, 100
+            // segments store windows 0-24, 25-49, 50-74 and 75-99. With two or fewer stored
+            // windows orderDataAfterDigestEveryTime trims nothing.
             if ((i / 25 >= 1) && (i % 25 == 0)) {//one
                 maxMinEveryTimeStoreListOne.add(new MaxMinDigestEveryTime(maxOne, minOne));
             }
@@ -264,7 +263,7 @@ public class AnalysisEcg {
             }
             for (int m = 0; m < guideData.size(); m++) {
                 // Points flagged -1 are left out of both the extremes and the count in column 2.
-                // The count covers every segment, including the final window that is never stored.
+                // The count covers every segment.
                 if (guideData.get(m).getFlag() != -1) {
                     everyTimeMaxMin[0][2]++;//one的实际数量
                     if (guideData.get(m).getValue() > maxOne) {
@@ -496,6 +495,20 @@ public class AnalysisEcg {
                 }
             }
         }
+        if (!effectivePointData.isEmpty()) {
+            maxMinEveryTimeStoreListOne.add(new MaxMinDigestEveryTime(maxOne, minOne));
+            maxMinEveryTimeStoreListTwo.add(new MaxMinDigestEveryTime(maxTwo, minTwo));
+            maxMinEveryTimeStoreListThree.add(new MaxMinDigestEveryTime(maxThree, minThree));
+            maxMinEveryTimeStoreListAVR.add(new MaxMinDigestEveryTime(maxAVR, minAVR));
+            maxMinEveryTimeStoreListAVL.add(new MaxMinDigestEveryTime(maxAVL, minAVL));
+            maxMinEveryTimeStoreListAVF.add(new MaxMinDigestEveryTime(maxAVF, minAVF));
+            maxMinEveryTimeStoreListV1.add(new MaxMinDigestEveryTime(maxV1, minV1));
+            maxMinEveryTimeStoreListV2.add(new MaxMinDigestEveryTime(maxV2, minV2));
+            maxMinEveryTimeStoreListV3.add(new MaxMinDigestEveryTime(maxV3, minV3));
+            maxMinEveryTimeStoreListV4.add(new MaxMinDigestEveryTime(maxV4, minV4));
+            maxMinEveryTimeStoreListV5.add(new MaxMinDigestEveryTime(maxV5, minV5));
+            maxMinEveryTimeStoreListV6.add(new MaxMinDigestEveryTime(maxV6, minV6));
+        }
         float[] maxAndMinValueOne = orderDataAfterDigestEveryTime(maxMinEveryTimeStoreListOne);
         everyTimeMaxMin[0][0] = maxAndMinValueOne[0];
         everyTimeMaxMin[0][1] = maxAndMinValueOne[1];
@@ -548,24 +561,24 @@ public class AnalysisEcg {
 
     private float[] orderDataAfterDigestEveryTime(List<MaxMinDigestEveryTime> maxMinDigestEveryTimeList) {
         //首先将最大值和最小值都加入到二维数组中
-        float[][] maxAdminDataArray = (float[][]) Array.newInstance(float.class, maxMinDigestEveryTimeList.size(), 2);
+        float[][] maxAndMinDataArray = (float[][]) Array.newInstance(float.class, maxMinDigestEveryTimeList.size(), 2);
         for (int i = 0; i < maxMinDigestEveryTimeList.size(); i++) {
-            maxAdminDataArray[i][0] = maxMinDigestEveryTimeList.get(i).getMaxData();
-            maxAdminDataArray[i][1] = maxMinDigestEveryTimeList.get(i).getMinData();
+            maxAndMinDataArray[i][0] = maxMinDigestEveryTimeList.get(i).getMaxData();
+            maxAndMinDataArray[i][1] = maxMinDigestEveryTimeList.get(i).getMinData();
         }
 
         //将集合中的数字进行有序排列
         for (int i = 1; i < maxMinDigestEveryTimeList.size(); i++) {
             for (int j = 0; j < maxMinDigestEveryTimeList.size() - i; j++) {
-                if (maxAdminDataArray[j][0] > maxAdminDataArray[j + 1][0]) {
-                    float max = maxAdminDataArray[j + 1][0];
-                    maxAdminDataArray[j + 1][0] = maxAdminDataArray[j][0];
-                    maxAdminDataArray[j][0] = max;
+                if (maxAndMinDataArray[j][0] > maxAndMinDataArray[j + 1][0]) {
+                    float max = maxAndMinDataArray[j + 1][0];
+                    maxAndMinDataArray[j + 1][0] = maxAndMinDataArray[j][0];
+                    maxAndMinDataArray[j][0] = max;
                 }
-                if (maxAdminDataArray[j][1] > maxAdminDataArray[j + 1][1]) {
-                    float min = maxAdminDataArray[j + 1][1];
-                    maxAdminDataArray[j + 1][1] = maxAdminDataArray[j][1];
-                    maxAdminDataArray[j][1] = min;
+                if (maxAndMinDataArray[j][1] > maxAndMinDataArray[j + 1][1]) {
+                    float min = maxAndMinDataArray[j + 1][1];
+                    maxAndMinDataArray[j + 1][1] = maxAndMinDataArray[j][1];
+                    maxAndMinDataArray[j][1] = min;
                 }
 
             }
@@ -573,27 +586,29 @@ public class AnalysisEcg {
         float[] resultMaxAndMinValue = new float[2];
         float totalMax = 0;
         float totalMin = 0;//每个时间点，除去首尾，求和的数据
+        int trim = maxMinDigestEveryTimeList.size() > 2 ? 2 : 0;
         for (int i = 0; i < maxMinDigestEveryTimeList.size(); i++) {
             // The maxima skip the two largest entries and the minima skip the two smallest, so the
-            // two most extreme windows on each side are left out.
-            if (i < maxMinDigestEveryTimeList.size() - 2) {
-                totalMax = totalMax + maxAdminDataArray[i][0];
+            // two most extreme windows on each side are left out. With two or fewer entries
+            // nothing is skipped.
+            if (i < maxMinDigestEveryTimeList.size() - trim) {
+                totalMax = totalMax + maxAndMinDataArray[i][0];
             }
-            if (i > 1) {
-                totalMin = totalMin + maxAdminDataArray[i][1];
+            if (i >= trim) {
+                totalMin = totalMin + maxAndMinDataArray[i][1];
             }
         }
 
-        // Both sums hold size - 2 terms, so each result is a trimmed mean. Sorted maxima 3, 5, 7,
-        // 9, 11 drop 9 and 11 and give 15 / 3 = 5. Sorted minima -11, -9, -7, -5, -3 drop -11 and
-        // -9 and give -15 / 3 = -5. Exactly two entries give 0 / 0, which is NaN in float.
-        resultMaxAndMinValue[0] = totalMax / (maxMinDigestEveryTimeList.size() - 2.0F);
-        resultMaxAndMinValue[1] = totalMin / (maxMinDigestEveryTimeList.size() - 2.0F);
+        // Both sums hold size - trim terms, so each result is a trimmed mean. Sorted maxima 3, 5,
+        // 7, 9, 11 drop 9 and 11 and give 15 / 3 = 5. Sorted minima -11, -9, -7, -5, -3 drop -11
+        // and -9 and give -15 / 3 = -5.
+        resultMaxAndMinValue[0] = totalMax / Math.max(1, maxMinDigestEveryTimeList.size() - trim);
+        resultMaxAndMinValue[1] = totalMin / Math.max(1, maxMinDigestEveryTimeList.size() - trim);
         // The log reads index size - 2, so it is written only when the list holds at least two
         // entries.
-        if (maxMinDigestEveryTimeList.size() >= 2) Log.i("ecgMaxMin", "-------source data size:" + maxMinDigestEveryTimeList.size() + ", after selected max:" + resultMaxAndMinValue[0] + ", min:" + resultMaxAndMinValue[1] + ", first max:" + maxAdminDataArray[maxMinDigestEveryTimeList.size() - 1][0] + ", second max:" + maxAdminDataArray[maxMinDigestEveryTimeList.size() - 2][0] + ", first min:" + maxAdminDataArray[0][1] + ", second min:" + maxAdminDataArray[1][1] + ", after select, " + resultMaxAndMinValue[1]);
+        if (maxMinDigestEveryTimeList.size() >= 2) Log.i("ecgMaxMin", "-------source data size:" + maxMinDigestEveryTimeList.size() + ", after selected max:" + resultMaxAndMinValue[0] + ", min:" + resultMaxAndMinValue[1] + ", first max:" + maxAndMinDataArray[maxMinDigestEveryTimeList.size() - 1][0] + ", second max:" + maxAndMinDataArray[maxMinDigestEveryTimeList.size() - 2][0] + ", first min:" + maxAndMinDataArray[0][1] + ", second min:" + maxAndMinDataArray[1][1] + ", after select, " + resultMaxAndMinValue[1]);
         for (int i = 0; i < maxMinDigestEveryTimeList.size(); i++) {
-            Log.i("ecgMaxMin", "-----source min data:" + maxAdminDataArray[i][1]);
+            Log.i("ecgMaxMin", "-----source min data:" + maxAndMinDataArray[i][1]);
         }
         return resultMaxAndMinValue;
     }

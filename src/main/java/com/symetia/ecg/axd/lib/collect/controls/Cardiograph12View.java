@@ -1331,7 +1331,8 @@ public class Cardiograph12View extends View{
                 // Writing restarts at slot 0. The previous blank run at windowSamples to
                 // windowSamples + 7 lies outside the drawn range.
                 writeIndex = 0;
-                // This branch writes samples but does not update peakPairs.
+                // The block also updates peakPairs, reseeding segment 0.
+                updatePeakPairs(buffer, writeIndex);
                 for (int channelIndex = 0; channelIndex < leadCount; channelIndex++) {
                     switch (channelIndex) {
                         case 0:
@@ -1603,8 +1604,8 @@ public class Cardiograph12View extends View{
                             break;
                     }
                 }
-                // The modulo gives the cursor position just after the wrapped part. Neither wrap
-                // branch updates peakPairs.
+                updatePeakPairs(buffer, writeIndex);
+                // The modulo gives the cursor position just after the wrapped part.
                 writeIndex = (writeIndex + blockSize) % (leadIDisplay[0].length - paddingSamples);
                 recalculateLayout();
                 Log.i("lyj","----recalculate location 2");
@@ -1954,6 +1955,35 @@ public class Cardiograph12View extends View{
     }
 
     /**
+     * Updates peakPairs from one block written at position, wrapping past windowSamples. A pair is
+     * reseeded when the block reaches its segment's first index, as in the ordinary branch.
+     */
+    private void updatePeakPairs(short[][] buffer, int position) {
+        int drawLength = leadIDisplay[0].length - paddingSamples;
+        for (int channelIndex = 0; channelIndex < leadCount; channelIndex++) {
+            for (int i = 0; i < buffer[0].length; i++) {
+                int k = (position + i) % drawLength;
+                float value;
+                if (channelIndex < 2) value = buffer[channelIndex][i];
+                else if (channelIndex == 2) value = buffer[1][i] - buffer[0][i];
+                else if (channelIndex == 3) value = (float) (-0.5*(buffer[1][i] + buffer[0][i]));
+                else if (channelIndex == 4) value = (float) (buffer[0][i] - 0.5*buffer[1][i]);
+                else if (channelIndex == 5) value = (float) (buffer[1][i] - 0.5*buffer[0][i]);
+                else value = buffer[channelIndex - 4][i];
+                if (k % segmentLength == 0) {
+                    peakPairs[channelIndex][k / segmentLength * 2] = value;
+                    peakPairs[channelIndex][k / segmentLength * 2 + 1] = value;
+                } else {
+                    if (peakPairs[channelIndex][k / segmentLength * 2] < value)
+                        peakPairs[channelIndex][k / segmentLength * 2] = value;
+                    if (peakPairs[channelIndex][k / segmentLength * 2 + 1] > value)
+                        peakPairs[channelIndex][k / segmentLength * 2 + 1] = value;
+                }
+            }
+        }
+    }
+
+    /**
      * Re-estimates each lead's band from the segment extremes of the last sweep. It then chooses
      * gains, gap size and lead positions the same way the first layout did. Called only when the
      * write cursor wraps.
@@ -2041,11 +2071,11 @@ public class Cardiograph12View extends View{
             // the two largest maxima and the two smallest minima.
             for (int i = 0; i < leadCount; i++) {
                 int flag = 1;
+                float[] unsorted = peakPairs[i].clone();
 
                 // Bubble sort over the first previousPeakNumber pairs; pass number flag compares
-                // positions 0 to n − flag − 1. The sort is in place and the two halves of a pair
-                // move independently. Afterwards a slot no longer belongs to one segment until the
-                // ordinary branch reaches that segment's first index again.
+                // positions 0 to n − flag − 1. The two halves of a pair move independently; the
+                // unsorted row is put back afterwards, so each slot keeps its segment.
                 while(flag < previousPeakNumber) {
 
                     // 依次比较相邻的两个数,将小数放前，大数放后
@@ -2074,6 +2104,7 @@ public class Cardiograph12View extends View{
                     averageRangeMin += peakPairs[i][2*k + 1];
                 }
 
+                peakPairs[i] = unsorted;
                 // Example with 7 segments: this averages slots 0 to 4, that is the five smallest
                 // maxima and the five largest minima.
                 leadRange[i][0] = averageRangeMax / (previousPeakNumber - 2);

@@ -1925,12 +1925,12 @@ public class Cardiograph12View1 extends View {
             return;
         }
 
-        // For more than 6 segments, each lead's maxima and minima are sorted ascending (and restored afterwards),
-        // then the n - 2 smallest of each are averaged. For maxima this drops the two largest; for
-        // minima it drops the two largest minima.
+        // For more than 6 segments, each lead's maxima are sorted ascending and its minima descending
+        // (and restored afterwards), then the first n - 2 of each are averaged. For maxima this drops
+        // the two largest; for minima it drops the two smallest minima.
         for (int i = 0; i < leadCount; i++) {
             float[] unsorted = segmentExtremes[i].clone();
-            // sort maxima and minima ascending
+            // sort maxima ascending and minima descending
             for (int k = 1; k < segmentLengthSecond; k++) {
                 for (int j = 0; j < segmentLengthSecond - k; j++) {
                     if (segmentExtremes[i][j * 2] > segmentExtremes[i][(j + 1) * 2]) {
@@ -1938,7 +1938,7 @@ public class Cardiograph12View1 extends View {
                         segmentExtremes[i][(j + 1) * 2] = segmentExtremes[i][j * 2];
                         segmentExtremes[i][j * 2] = temp;
                     }
-                    if (segmentExtremes[i][j * 2 + 1] > segmentExtremes[i][(j + 1) * 2 + 1]) {
+                    if (segmentExtremes[i][j * 2 + 1] < segmentExtremes[i][(j + 1) * 2 + 1]) {
                         float temp = segmentExtremes[i][j * 2 + 1];
                         segmentExtremes[i][j * 2 + 1] = segmentExtremes[i][(j + 1) * 2 + 1];
                         segmentExtremes[i][(j + 1) * 2 + 1] = temp;

@@ -208,8 +208,8 @@ public abstract class BTHolterPlaybackTool {
 
     private String mTargetMac;
     private long mIndexTotalReadBytes;
-    private int mIndexTotal;
-    private long mIndexTotalWriteBytes;
+    private volatile int mIndexTotal;
+    private volatile long mIndexTotalWriteBytes;
     private int mIndexTotalRead;
 
     boolean mFlagWrite;
@@ -355,6 +355,9 @@ public abstract class BTHolterPlaybackTool {
                                 &&sequenceNum!=((mLastReceiveDataFrameSequence+19)%256)
                                 ) {
                             int packageIndex = mGroup256Count2*256+sequenceNum-mFistPackageDistanceFrom0_2;
+                            if (packageIndex>mTotalPackageIndex2) {
+                                packageIndex -= 256;
+                            }
                             mCompletePackageDataBufferFlag2[packageIndex] = true;
                             mCompletePackageDataBuffer2[packageIndex] = mCompletePackageData2;
                             byte lostSequence = (byte)sequenceNum;
@@ -499,7 +502,7 @@ public abstract class BTHolterPlaybackTool {
 
                             mCompletePackageData2List.clear();
 
-                            for (int i = 0; i < mTotalPackageIndex2; i++) {
+                            for (int i = 0; i <= mTotalPackageIndex2; i++) {
                                 if (mCompletePackageDataBuffer2[i]!=null) {
                                     mCompletePackageData2List.add(mCompletePackageDataBuffer2[i]);
                                 }
@@ -639,8 +642,7 @@ public abstract class BTHolterPlaybackTool {
             bb[5] = (byte) 0xCB;
             try {
                 mBTOutputStream.write(bb, 0, bb.length);
-                String returnStr = bytesToHexString(bb, bb.length);
-                return returnStr;
+                return bytesToHexString(bb, bb.length);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,7 +43,7 @@ public abstract class BTHolterPlaybackTool250Hz {
      * @param currentVersion 当前设备版本号
      */
     private void judgeDeviceSupportHolterOrNot (final float currentVersion) {
-        if (currentVersion > 2.12f) {
+        if (mVersionMajor > 2 || (mVersionMajor == 2 && mVersionMinor > 12)) {
             Log.i("blb", TAG + ": currentVersion:" + currentVersion);
             mHandlerEvent.sendEmptyMessage(START_TO_WRITE_FREE_CMD);
         }
@@ -503,7 +503,6 @@ public abstract class BTHolterPlaybackTool250Hz {
                                         e.printStackTrace();
                                         if (mFreeErrorCount2 >= mFreeErrorMaxCount2) {
                                             mFreeSignal2 = false;
-                                        }
                                         try {
                                             mTimerFree2.cancel();
                                         } catch (Exception e1) {
@@ -511,6 +510,7 @@ public abstract class BTHolterPlaybackTool250Hz {
                                         } finally {
                                             mTimerFree2 = null;
                                             mTaskFree2 = null;
+                                        }
                                         }
                                     }
                                 }
@@ -584,6 +584,16 @@ public abstract class BTHolterPlaybackTool250Hz {
         return mBTSocket != null;
     }
 
+    private void connectTargetDeviceInBackground(final String targetMac) {
+        mFoundTargetDevice = true;
+        new Thread() {
+            @Override
+            public void run() {
+                connectTargetDevice(targetMac);
+            }
+        }.start();
+    }
+
     private boolean connectTargetDevice(String targetMac) {
         if (mBTAdapter.isDiscovering()) {
             mBTAdapter.cancelDiscovery();
@@ -648,13 +658,13 @@ public abstract class BTHolterPlaybackTool250Hz {
                         if (mTargetMacs == null || mTargetMacs.size() == 0) {
                             mReceiveRemoteDeviceFlag = false;
                             mTargetMac = device.getAddress();
-                            connectTargetDevice(mTargetMac);
+                            connectTargetDeviceInBackground(mTargetMac);
                         } else {
                             for (int i = 0; i < mTargetMacs.size(); i++) {
                                 if (mTargetMacs.get(i).equalsIgnoreCase(device.getAddress())) {
                                     mReceiveRemoteDeviceFlag = false;
                                     mTargetMac = mTargetMacs.get(i);
-                                    connectTargetDevice(mTargetMac);
+                                    connectTargetDeviceInBackground(mTargetMac);
                                     Log.i("blb", TAG + ", remote mac:" + mTargetMac);
                                     break;
                                 }
@@ -669,6 +679,10 @@ public abstract class BTHolterPlaybackTool250Hz {
 			}
 
 			if (action.equalsIgnoreCase(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
+                BluetoothDevice disconnectedDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                if (disconnectedDevice != null && mCurBTDevAddr != null && !mCurBTDevAddr.equalsIgnoreCase(disconnectedDevice.getAddress())) {
+                    return;
+                }
                 Log.i("blb", TAG + ": device disconnected");
                 Intent broadcastIntent = new Intent();
                 broadcastIntent.setAction("com.symetia.device.disconnected");
@@ -1091,7 +1105,7 @@ public abstract class BTHolterPlaybackTool250Hz {
             if (recvStr.contains("aa558a")) {
                 // 查看出现正确字符串的位置，并得到事件点的元素个数
                 int index = recvStr.indexOf("aa558a") / 2;
-                int length = index + 3 < byteCount ? buffer[index + 3] : 0;
+                int length = index + 3 < byteCount ? (buffer[index + 3] & 0xff) : 0;
                 int count = (length - 1) / 4;
                 // 事件点个数不能超过实际读取到的字节数
                 int maxCount = (byteCount - index - 6) / 4;
@@ -1232,6 +1246,8 @@ public abstract class BTHolterPlaybackTool250Hz {
                 if (buffer[i] == (byte) 0xAA && buffer[i + 1] == (byte) 0x55 && buffer[i + 2] == (byte) 0x86) {
                     Log.i("blb", "---2.0 remote device is connected");
                     mDeviceVersionFlag = REMOTE_DEVICE_VERSION_2;
+                    mVersionMajor = buffer[i + 9];
+                    mVersionMinor = buffer[i + 10];
                     mCurrentVersionDetails = Float.parseFloat("" + buffer[i + 9] + "." + buffer[i + 10]);
                     AppBluetoothMsg.g_remoteDeviceVersionFloatDetails = mCurrentVersionDetails;
                     AppBluetoothMsg.g_remoteDeviceVersion = mDeviceVersionFlag;
@@ -1336,6 +1352,8 @@ public abstract class BTHolterPlaybackTool250Hz {
     private int mDeviceVersionFlag = 0; // 用于区别采用何种协议解析
 
     private float mCurrentVersionDetails; // 设备版本号
+    private int mVersionMajor; // 设备主版本号
+    private int mVersionMinor; // 设备次版本号
 
     private SelfDialogMix mDeviceInBootDialog;
     private SelfDialogMix mForceUpgradeDialog;

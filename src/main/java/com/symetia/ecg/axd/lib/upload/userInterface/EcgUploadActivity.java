@@ -361,6 +361,9 @@ public class EcgUploadActivity extends Activity {
             if (Build.VERSION.SDK_INT >= 23) {
                 // Indexes 0 and 1 follow the order of the request: fine location, then coarse
                 // location.
+                if (grantResults.length < 2) {
+                    return;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(EcgUploadActivity.this, "打开权限成功", Toast.LENGTH_SHORT).show();
                     startUpload();
