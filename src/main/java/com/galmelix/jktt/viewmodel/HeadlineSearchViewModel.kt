@@ -93,6 +93,7 @@ class HeadlineSearchViewModel(application: Application) : BaseViewModel(applicat
                 }
             }
         }, {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(context,it.message.toString())
         }, null, {
             // Runs after success or failure, so both paging indicators and the dialog from refresh

@@ -106,6 +106,7 @@ class SimpleCardViewModel(application: Application) : BaseViewModel(application)
                 }
             }
         },{
+                if (pageno > 1) pageno--
                 ToastUtils.showLong(context,it.message.toString())
         }, null, {
             // Runs whether the call succeeded or failed, so both paging indicators always reset.

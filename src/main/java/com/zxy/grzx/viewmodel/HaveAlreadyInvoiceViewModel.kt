@@ -85,7 +85,7 @@ class HaveAlreadyInvoiceViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun loadMore() {
-        // pageNo goes up before the request and stays raised if the request fails.
+        // pageNo goes up before the request and is stepped back if the request fails.
         pageNo++
         getHaveAlreadyInvoice()
     }
@@ -128,6 +128,7 @@ class HaveAlreadyInvoiceViewModel(application: Application) : BaseViewModel(appl
                 hasMore.value = invoiceDatas.value?.size != it.total
             }
         }, {
+            if (pageNo > 1) pageNo--
             // Any failure shows the no-data view, even while loading a later page.
             ToastUtils.showLong(context, it.message.toString())
             noDataView.value = View.VISIBLE

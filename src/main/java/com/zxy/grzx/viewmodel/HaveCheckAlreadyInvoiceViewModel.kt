@@ -84,7 +84,7 @@ class HaveCheckAlreadyInvoiceViewModel(application: Application) : BaseViewModel
     }
 
     fun loadMore() {
-        // pageNo goes up before the request and stays raised if the request fails.
+        // pageNo goes up before the request and is stepped back if the request fails.
         pageNo++
         getHaveAlreadyInvoice()
     }
@@ -129,6 +129,7 @@ class HaveCheckAlreadyInvoiceViewModel(application: Application) : BaseViewModel
                 hasMore.value = it.size == 15
             }
         }, {
+            if (pageNo > 1) pageNo--
             // Any failure shows the no-data view, even while loading a later page.
             ToastUtils.showLong(context, it.message.toString())
             noDataView.value = View.VISIBLE

@@ -135,6 +135,7 @@ class InvoiceCheckViewModel (application: Application) :
 
             },
             {
+                if (pageNo > 1) pageNo--
                 ToastUtils.showLong(context, it.message.toString())
                 noDataView.value = View.VISIBLE
             },

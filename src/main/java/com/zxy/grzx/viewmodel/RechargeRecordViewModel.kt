@@ -86,6 +86,7 @@ class RechargeRecordViewModel(application: Application) : BaseViewModel(applicat
             }
 
         },{
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(context, it.message.toString())
         },onFinally = {
             dismissLoadingDialog()

@@ -86,6 +86,7 @@ class SuggestionViewModel(application: Application) : BaseViewModel(application)
                 hasMore.value = pageList.list.size == PAGESIZE
             }
         }, {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(context, it.message.toString())
         }, null, {
             dismissLoadingDialog()

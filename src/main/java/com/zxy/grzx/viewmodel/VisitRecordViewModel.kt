@@ -121,6 +121,7 @@ class VisitRecordViewModel(application: Application) : BaseViewModel(application
                 hasMore.value = it.size == PAGESIZE
             }
         }, {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(context, it.message.toString())
         }, null, {
             dismissLoadingDialog()

@@ -70,8 +70,8 @@ class JGPhysicalexamItemViewModel(application: Application) : BaseViewModel(appl
 
             val list = JgHttpWrapper.getPersonExamPkgListNew(labelId)
 
-            // A null result leaves the list and hasMore untouched, while an empty one sets hasMore
-            // to false.
+            // A null result leaves the list and hasMore untouched. Any other one sets hasMore to
+            // false, since the request carries no page and one response is the whole list.
             if (list != null) {
                 val l = arrayListOf<PerPkgListItem>()
                 l.addAll(list)
@@ -79,7 +79,7 @@ class JGPhysicalexamItemViewModel(application: Application) : BaseViewModel(appl
                 // Replaces the list with a copy of this response rather than appending to it.
                 healthLineList.value = l
 
-                hasMore.value = list!!.size > 0
+                hasMore.value = false
             }
 
         }, {

@@ -78,8 +78,8 @@ class JGSimpleCardViewModel(application: Application) : BaseViewModel(applicatio
             // the first parameter keeps its default value
             val list = JgHttpWrapper.getExamPkgList(packageRange = "5", labelId = labelId, labelName = labelName)
 
-            // A null result leaves the list and hasMore untouched, while an empty one sets hasMore
-            // to false.
+            // A null result leaves the list and hasMore untouched. Any other one sets hasMore to
+            // false, since the request carries no page and one response is the whole list.
             if (list != null) {
                 val l = arrayListOf<PerPkgListItem>()
                 l.addAll(list)
@@ -87,7 +87,7 @@ class JGSimpleCardViewModel(application: Application) : BaseViewModel(applicatio
                 // Replaces the list with a copy of this response rather than appending to it.
                 healthLineList.value = l
 
-                hasMore.value = list!!.size > 0
+                hasMore.value = false
             }
 
         }, {
@@ -115,7 +115,7 @@ class JGSimpleCardViewModel(application: Application) : BaseViewModel(applicatio
 
                 healthLineList.value = l
 
-                hasMore.value = list!!.size > 0
+                hasMore.value = false
             }
 
         }, {

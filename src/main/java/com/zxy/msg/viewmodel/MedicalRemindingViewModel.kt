@@ -91,6 +91,7 @@ class MedicalRemindingViewModel (application: Application) :
                 }
             },
             {
+                if (pageNo > 1) pageNo--
                 ToastUtils.showLong(context, it.message.toString())
             },
             onFinally = {

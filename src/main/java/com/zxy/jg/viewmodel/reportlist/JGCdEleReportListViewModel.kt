@@ -38,6 +38,8 @@ class JGCdEleReportListViewModel(application: Application) : BaseViewModel(appli
         // Without a patient id no request is sent, but the page is still reset to 1.
         if (!hisPatientId.value.isNullOrEmpty()){
             getInspectionList()
+        } else {
+            refreshing.value = false
         }
     }
 
@@ -46,6 +48,9 @@ class JGCdEleReportListViewModel(application: Application) : BaseViewModel(appli
         pageno++
         if (!hisPatientId.value.isNullOrEmpty()){
             getInspectionList()
+        } else {
+            pageno--
+            moreLoading.value = false
         }
 
     }

@@ -36,6 +36,8 @@ class JGEleReportListViewModel(application: Application) : BaseViewModel(applica
         pageno = 1
         if (!hisPatientId.value.isNullOrEmpty()){
             getInspectionList()
+        } else {
+            refreshing.value = false
         }
     }
 
@@ -44,6 +46,9 @@ class JGEleReportListViewModel(application: Application) : BaseViewModel(applica
         pageno++
         if (!hisPatientId.value.isNullOrEmpty()){
             getInspectionList()
+        } else {
+            pageno--
+            moreLoading.value = false
         }
 
     }

@@ -132,6 +132,7 @@ class ServiceEleReportCdViewModel(application: Application) : BaseViewModel(appl
                 }
             }
         }, {
+            if (pageno > 1) pageno--
             ToastUtils.showLong(context, "${it.message}")
         }, onFinally = {
             dismissLoadingDialog()

@@ -111,6 +111,7 @@ class ServiceEleReportInspectViewModel(application: Application) : BaseViewModel
                 hasMore.value = list.size > 0
             }
         }, {
+            if (pageno > 1) pageno--
             ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
             dismissLoadingDialog()

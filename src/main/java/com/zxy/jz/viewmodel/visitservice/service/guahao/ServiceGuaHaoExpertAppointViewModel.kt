@@ -94,9 +94,8 @@ class ServiceGuaHaoExpertAppointViewModel(application: Application)
                 val items = arrayListOf<TimeDocBean>()
                 items.addAll(expertList)
                 expertListData.value = items
-                // More pages are assumed whenever this response has any rows. An empty response
-                // ends paging.
-                hasMore.value = expertList.size > 0
+                // The request carries no page, so one response is the whole list.
+                hasMore.value = false
             }
         }, {
             ToastUtils.showLong(context, it.message.toString())

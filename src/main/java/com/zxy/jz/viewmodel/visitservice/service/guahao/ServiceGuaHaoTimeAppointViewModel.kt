@@ -118,8 +118,8 @@ class ServiceGuaHaoTimeAppointViewModel(
         val list = arrayListOf<TimeDocBean>()
         list.addAll(it)
         timeDocList.value = list
-        // hasMore turns false only when the response list is empty.
-        hasMore.value = it.size > 0
+        // The request carries no page, so one response is the whole list.
+        hasMore.value = false
       }
     }, {
       ToastUtils.showLong(context, it.message.toString())

@@ -168,6 +168,7 @@ class ServiceGuideSheet1ViewModel(application: Application) : BaseViewModel(appl
                 hasMore.value = it.size > 0
             }
         }, {
+            if (pageno > 1) pageno--
             ToastUtils.showLong(context, it.message.toString())
         }, null, {
             // This runs after success and after failure. It always closes the dialog and stops

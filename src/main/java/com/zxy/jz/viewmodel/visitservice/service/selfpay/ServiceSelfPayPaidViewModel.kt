@@ -138,6 +138,7 @@ class ServiceSelfPayPaidViewModel(application: Application) : BaseViewModel(appl
             }
 
         }, {
+            if (pageno > 1) pageno--
             ToastUtils.showLong(context, it.message.toString())
         }, onFinally = {
             dismissLoadingDialog()

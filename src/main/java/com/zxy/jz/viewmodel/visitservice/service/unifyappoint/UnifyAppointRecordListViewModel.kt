@@ -142,7 +142,7 @@ class UnifyAppointRecordListViewModel(application: Application) : BaseViewModel(
 
     /**
      * The request sends only the hospital code and patient id, so each call replaces the whole
-     * list. A null result leaves the old list, and hasMore is true whenever any record came back.
+     * list. A null result leaves the old list; any other sets hasMore false, as one call gets all.
      */
     fun getUnifyAppointRecordList() {
         rxLifeScope.launch({
@@ -155,7 +155,7 @@ class UnifyAppointRecordListViewModel(application: Application) : BaseViewModel(
                     // The list is copied into a new ArrayList, so observers always get a fresh
                     // instance.
                     dataList.value = ArrayList<UnifyAppointRecordItemBean>(it)
-                    hasMore.value = it.size > 0
+                    hasMore.value = false
                 }
             }
         }, {

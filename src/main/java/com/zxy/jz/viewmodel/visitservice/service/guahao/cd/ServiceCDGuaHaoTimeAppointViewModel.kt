@@ -103,9 +103,8 @@ class   ServiceCDGuaHaoTimeAppointViewModel(application: Application) : BaseView
             // the loading and refresh state.
             timeDoctorList?.let { dataItem ->
                 timeDocList.value = mutableListOf<TimeDocBean>().apply { addAll(dataItem) }
-                // Any non-empty result allows another load, even if it holds fewer than pageSize
-                // items.
-                hasMore.value = dataItem.isNotEmpty()
+                // The request carries no page, so one response is the whole list.
+                hasMore.value = false
             }
         }, {
              ToastUtils.showLong(context,it.message.toString())
