@@ -67,4 +67,16 @@ class HeartRateDetectorTest {
         }
         assertEquals(75, rate)
     }
+
+    /** The band filter answers a single spike evenly on both sides, at both sample rates. */
+    @Test
+    fun bandFilterIsSymmetric() {
+        val filters = listOf<(ShortArray) -> Unit>({ EcgFilter500Hz().apply { init() }.applyFir(it, 2000, 1) },
+            { EcgFilter250Hz().apply { init() }.applyFir(it, 2000, 1) })
+        for (filter in filters) {
+            val samples = ShortArray(2000).also { it[1000] = 10000 }
+            filter(samples)
+            for (k in 1..176) assertEquals("offset $k", samples[1000 - k], samples[1000 + k])
+        }
+    }
 }

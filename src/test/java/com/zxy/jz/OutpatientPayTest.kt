@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog
 import rxhttp.wrapper.utils.GsonUtil
 import java.time.LocalDate
 
-/** Issue 5: self-service payment, pay methods, top-up, electronic reports and visit records. */
+/** Self-service payment, pay methods, top-up, electronic reports and visit records. */
 @RunWith(RobolectricTestRunner::class)
 class OutpatientPayTest {
     private val host = Host()
@@ -60,7 +60,9 @@ class OutpatientPayTest {
         assertTrue(host.has("20.0 [@tv_account_value]"))
         host.tap("@iv_multiple_choose")
         assertTrue(host.has("0.0 [@tv_account_value]"))
-        host.tap("@iv_multiple_choose").tap("@tv_goto_pay").payLeftUnpaid()
+        host.tap("@iv_multiple_choose").tap("@tv_goto_pay")
+        assertEquals("V1001#R1001,R1002", (host.topFragment() as FragmentServicePayMethods).mViewModel.productId)
+        host.payLeftUnpaid()
         // WeChat: H05 reads its order as JSON in orderInfo, which reaches the WeChat SDK (no WeChat app answers)
         val pay = host.tap("@rl_wxpay").tap("@tv_goto_pay").topFragment() as FragmentServicePayMethods
         assertTrue(host.screen(), GsonUtil.getObject<AppPayInfoBean>(pay.mViewModel.createWxPay.value!!.orderInfo, AppPayInfoBean::class.java).prepayid == "wx" + pay.mViewModel.productId)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Issue 6: visit process guide, check-in, waiting, seeing the doctor, guides and in-hospital services. */
+/** Visit process guide, check-in, waiting, seeing the doctor, guides and in-hospital services. */
 @RunWith(RobolectricTestRunner::class)
 class OutpatientProcessTest {
     private val host = Host()
@@ -188,6 +188,8 @@ class OutpatientProcessTest {
         SPUtils.getInstance().put("hisPatientId", "HIS0000001")
         host.tap("@iv_medicalservice").tap("住院").tap("预交金缴纳").type("@et_cost", "15").tap("@bt_pay")
         assertEquals("金额必须为10的倍数且不能超过2000", ShadowToast.getTextOfLatestToast())
+        host.type("@et_cost", "0").tap("@bt_pay")
+        assertTrue(host.screen(), host.topFragment() is FragmentDepositPayment)
         host.type("@et_cost", "500").tap("@bt_pay")
         assertTrue(host.screen(), host.topFragment() is FragmentServicePayMethods)
     }

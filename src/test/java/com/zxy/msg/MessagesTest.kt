@@ -5,6 +5,7 @@ import backend.HospitalServer
 import com.flyco.tablayout.SlidingTabLayout
 import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
+import com.zxy.grzx.ui.FragmentSuggestionList
 import com.zxy.grzx.loggedIn
 import com.zxy.msg.ui.FragmentMedicalReminding
 import com.zxy.msg.ui.FragmentMessagePage
@@ -82,6 +83,18 @@ class MessagesTest {
         host.tap("预约成功提醒")
         assertEquals(1, first.status)
         assertTrue(host.screen(), host.topFragment()!!.javaClass.name.contains("AppointDetail", true))
+    }
+
+    @Test
+    fun aFeedbackReplyWithoutArgsOpensTheFeedbackWithTheUsersName() {
+        HospitalServer.setOverride("medical-api/message/pageList", """{"code":"0","msg":"","data":[{"content":"您的意见已回复",
+            "createTime":"2024-03-03 10:00:00","id":"m9","patientId":"p1","patientName":"张三","status":1,"title":"反馈回复",
+            "type":"8","userId":"10001","InvoiceNo":"","messageType":"1","hospitalCode":"H02"}]}""")
+        host.loggedIn("示例医院二")
+        SPUtils.getInstance().put("user_nick", "张三")
+        host.tap("消息").tap("就诊提醒").tap("反馈回复")
+        val feedback = host.topFragment() as FragmentSuggestionList
+        assertEquals("张三", feedback.mViewModel.name.value)
     }
 
     @Test
