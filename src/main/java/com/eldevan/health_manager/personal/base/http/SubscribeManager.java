@@ -19,21 +19,21 @@ public abstract class SubscribeManager {
 
     }
 
-    public static void addSubscribe(final Object gll, final Disposable subscriber) {
-        CompositeDisposable composite = (CompositeDisposable) maps.get(gll);
+    public static void addSubscribe(final Object tag, final Disposable subscriber) {
+        CompositeDisposable composite = (CompositeDisposable) maps.get(tag);
         if (composite == null || composite.isDisposed()) {
             composite = new CompositeDisposable();
-            maps.put(gll, composite);
+            maps.put(tag, composite);
         }
         composite.add(subscriber);
 
     }
 
-    public static void unSubscribe(final Object gll) {
-        Disposable o = (Disposable) maps.get(gll);
-        if (o != null && !o.isDisposed()) {
-            o.dispose();
-            maps.remove(gll);
+    public static void unSubscribe(final Object tag) {
+        Disposable disposable = (Disposable) maps.get(tag);
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            maps.remove(tag);
         }
     }
 
