@@ -321,7 +321,7 @@ public class EcgPlaybackProcessor {
 			// every one of these flags. 4500 is a multiple of 12, so dropping it keeps the lead
 			// interleaving aligned and removes 375 samples per lead.
 			if (allArray.length >= 4500 && (smoothEnabled || secondFilterEnabled || (filterMode == 1) || (filterMode == 2))) {
-				int len = (int) (allArray.length - 4500);
+				int len = allArray.length - 4500;
 				short[] tempData = new short[len];
 				System.arraycopy(allArray, 4500, tempData, 0, len);
 				allArray = new short[len];
@@ -437,7 +437,7 @@ public class EcgPlaybackProcessor {
 			// 9000 shorts is 750 samples per lead with 12 leads, and leaves the interleaving
 			// aligned. This is reached only when the band filter is off.
 			if (allArray.length >= 9000 && (smoothEnabled || secondFilterEnabled || (filterMode == 1) || (filterMode == 2))) {
-				int len = (int) (allArray.length - 9000);
+				int len = allArray.length - 9000;
 				short[] tempData = new short[len];
 				System.arraycopy(allArray, 9000, tempData, 0, len);
 				allArray = new short[len];
@@ -1196,31 +1196,31 @@ public class EcgPlaybackProcessor {
 	 * fewer. For example, maxima 5, 7, 9, 30, 40 give (5
 	 * + 7 + 9) / 3 = 7.
 	 */
-	private float[] trimmedAverageExtremes(List<MaxMinDigestEveryTime> mAllMaxMinDigestEveryTimes1) {
+	private float[] trimmedAverageExtremes(List<MaxMinDigestEveryTime> maxMinDigestList) {
 		int maxMinDigestlen = 2;
-		float[][] mMaxlMaxMinDigests = new float[mAllMaxMinDigestEveryTimes1.size()][maxMinDigestlen];
+		float[][] maxAndMinDataArray = new float[maxMinDigestList.size()][maxMinDigestlen];
 
-		for (int i = 0; i < mAllMaxMinDigestEveryTimes1.size(); i++) {
-			mMaxlMaxMinDigests[i][0] = mAllMaxMinDigestEveryTimes1.get(i).getMaxData();
-			mMaxlMaxMinDigests[i][1] = mAllMaxMinDigestEveryTimes1.get(i).getMinData();
+		for (int i = 0; i < maxMinDigestList.size(); i++) {
+			maxAndMinDataArray[i][0] = maxMinDigestList.get(i).getMaxData();
+			maxAndMinDataArray[i][1] = maxMinDigestList.get(i).getMinData();
 		}
 
 		// Each pass moves the largest remaining value of each column to the end. Length 0 or 1
 		// skips the loop.
-		for (int i = 1; i < mAllMaxMinDigestEveryTimes1.size(); i++) {
-			for (int j = 0; j < mAllMaxMinDigestEveryTimes1.size() - i; j++) {
+		for (int i = 1; i < maxMinDigestList.size(); i++) {
+			for (int j = 0; j < maxMinDigestList.size() - i; j++) {
 				// 把最大的筛选出来
 
-				if (mMaxlMaxMinDigests[j][0] > mMaxlMaxMinDigests[j + 1][0]) {
-					float temp = mMaxlMaxMinDigests[j + 1][0];
-					mMaxlMaxMinDigests[j + 1][0] = mMaxlMaxMinDigests[j][0];
-					mMaxlMaxMinDigests[j][0] = temp;
+				if (maxAndMinDataArray[j][0] > maxAndMinDataArray[j + 1][0]) {
+					float temp = maxAndMinDataArray[j + 1][0];
+					maxAndMinDataArray[j + 1][0] = maxAndMinDataArray[j][0];
+					maxAndMinDataArray[j][0] = temp;
 				}
 
-				if (mMaxlMaxMinDigests[j][1] > mMaxlMaxMinDigests[j + 1][1]) {
-					float temp = mMaxlMaxMinDigests[j + 1][1];
-					mMaxlMaxMinDigests[j + 1][1] = mMaxlMaxMinDigests[j][1];
-					mMaxlMaxMinDigests[j][1] = temp;
+				if (maxAndMinDataArray[j][1] > maxAndMinDataArray[j + 1][1]) {
+					float temp = maxAndMinDataArray[j + 1][1];
+					maxAndMinDataArray[j + 1][1] = maxAndMinDataArray[j][1];
+					maxAndMinDataArray[j][1] = temp;
 				}
 			}
 		}
@@ -1228,30 +1228,30 @@ public class EcgPlaybackProcessor {
 		float[] mResult=new float[2];
 		float maxForAll = 0;
 		float minForAll = 0;
-		int trim = mAllMaxMinDigestEveryTimes1.size() > 2 ? 2 : 0;
-		for (int j = 0; j < mAllMaxMinDigestEveryTimes1.size(); j++) {
+		int trim = maxMinDigestList.size() > 2 ? 2 : 0;
+		for (int j = 0; j < maxMinDigestList.size(); j++) {
 			// 去掉最大的两个值
-			if (j < (mAllMaxMinDigestEveryTimes1.size() - trim)) {
-				maxForAll = maxForAll + mMaxlMaxMinDigests[j][0];
+			if (j < (maxMinDigestList.size() - trim)) {
+				maxForAll = maxForAll + maxAndMinDataArray[j][0];
 			}
 			// 去掉出去两个最小的值
 			if (j >= trim) {
-				minForAll = minForAll + mMaxlMaxMinDigests[j][1];
+				minForAll = minForAll + maxAndMinDataArray[j][1];
 			}
 
 		}
 		//去掉最大值 最小值后 求得平均
-		 mResult[0]=maxForAll/Math.max(1, mAllMaxMinDigestEveryTimes1.size() - trim);
-		 mResult[1]=minForAll/Math.max(1, mAllMaxMinDigestEveryTimes1.size() - trim);
+		 mResult[0]=maxForAll/Math.max(1, maxMinDigestList.size() - trim);
+		 mResult[1]=minForAll/Math.max(1, maxMinDigestList.size() - trim);
 
-		if (mAllMaxMinDigestEveryTimes1.size() >= 2) {
-		Log.i("trace", "-------source data size:" + mAllMaxMinDigestEveryTimes1.size() + ", after selected max:" + mResult[0] + ", min:"
-				+ mResult[1] + ", first max:" + mMaxlMaxMinDigests[mAllMaxMinDigestEveryTimes1.size() - 1][0] + ", second max:"
-				+ mMaxlMaxMinDigests[mAllMaxMinDigestEveryTimes1.size() - 2][0] + ", first min:" + mMaxlMaxMinDigests[0][1] + ", second min:"
-				+ mMaxlMaxMinDigests[1][1] + ", after select, " + mResult[1]);
+		if (maxMinDigestList.size() >= 2) {
+		Log.i("trace", "-------source data size:" + maxMinDigestList.size() + ", after selected max:" + mResult[0] + ", min:"
+				+ mResult[1] + ", first max:" + maxAndMinDataArray[maxMinDigestList.size() - 1][0] + ", second max:"
+				+ maxAndMinDataArray[maxMinDigestList.size() - 2][0] + ", first min:" + maxAndMinDataArray[0][1] + ", second min:"
+				+ maxAndMinDataArray[1][1] + ", after select, " + mResult[1]);
 		}
-		for (int i = 0; i < mAllMaxMinDigestEveryTimes1.size(); i++) {
-			Log.i("trace", "-----source min data:" + mMaxlMaxMinDigests[i][1]);
+		for (int i = 0; i < maxMinDigestList.size(); i++) {
+			Log.i("trace", "-----source min data:" + maxAndMinDataArray[i][1]);
 		}
 		return mResult ;
 	}
