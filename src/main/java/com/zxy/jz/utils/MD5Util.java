@@ -7,12 +7,9 @@ import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 
 public class MD5Util {
-    private static int bufferCount;
-    private static MappedByteBuffer[] mappedByteBuffers;
-
 
     public static String getFileMD5(File file) {
-        StringBuffer getMd5 = null;
+        StringBuffer md5Hex = null;
         try (FileInputStream inputStream = new FileInputStream(file)) {
             char digit[] = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
                     'a', 'b', 'c', 'd', 'e', 'f'};
@@ -20,7 +17,7 @@ public class MD5Util {
             long size = channel.size();
             // Each mapping is capped at 2147483647 bytes, the most a single FileChannel.map call
             // accepts.
-            int delta = 2147483647;
+            int delta = Integer.MAX_VALUE;
 
             // For example, a 5 GB file needs three mappings. An empty file gives zero mappings, so
             // the digest covers no bytes.
@@ -47,13 +44,13 @@ public class MD5Util {
 
             byte[] md5Bytes = messageDigest.digest();
             int j = md5Bytes.length;
-            getMd5 = new StringBuffer(j * 2);
+            md5Hex = new StringBuffer(j * 2);
             for (int i = 0; i < j; i++) {
                 byte byte0 = md5Bytes[i];
                 // The high nibble goes first, so byte 0x3a becomes "3a". The result is always 32
                 // lowercase hex characters.
-                getMd5.append(digit[(byte0 & 0xf0) >> 4]);
-                getMd5.append(digit[byte0 & 0xf]);
+                md5Hex.append(digit[(byte0 & 0xf0) >> 4]);
+                md5Hex.append(digit[byte0 & 0xf]);
             }
 
         } catch (Exception e) {
@@ -61,6 +58,6 @@ public class MD5Util {
             // Any failure, including a missing file, returns null instead of throwing.
             return null;
         }
-        return getMd5.toString();
+        return md5Hex.toString();
     }
 }
