@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.TimeAnimator
 import android.content.Context
 import android.content.pm.ActivityInfo
-import android.content.res.Configuration
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -171,8 +170,6 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
         }
         wv_show_h5_url.setWebChromeClient(object : WebChromeClient() {
 
-            private var mCallback: CustomViewCallback? = null
-
             override fun onHideCustomView() {
                 super.onHideCustomView()
                 Log.i("ToVmp", "onHideCustomView")
@@ -191,15 +188,12 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
                 mViewBinding.flVideoContainer.visibility = View.VISIBLE
                 changeOrientation()
                 mViewBinding.flVideoContainer.addView(view)
-                mCallback = callback
                 customViewCallback = callback
             }
         })
     }
 
     private fun changeOrientation() {
-        val mConfiguration: Configuration = resources.configuration
-        val ori: Int = mConfiguration.orientation //获取屏幕方向
         if (mViewBinding.flVideoContainer.visibility == View.VISIBLE) {
             _mActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             KLog.d("切换到横屏")
@@ -226,8 +220,7 @@ class FragmentWvNews : BaseFragment<WvNewsViewModel, WbFragmentWebViewBinding>()
     private fun getString(): String {
         val ut = SPUtils.getInstance().getString("ut", "")
         val st = Config.st
-        val result = "${userId}&st=$st&ut=${ut}"
-        return result
+        return "${userId}&st=$st&ut=${ut}"
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -53,7 +53,7 @@ class FragmentHaveAlreadyInvoice : BaseFragment<HaveAlreadyInvoiceViewModel, Grz
     override fun initData(view: View, savedInstanceState: Bundle?) {
         super.initData(view, savedInstanceState)
         //结果列表的点击事件
-        (mViewModel as HaveAlreadyInvoiceViewModel).itemClick.observe(this) {
+        mViewModel.itemClick.observe(this) {
             start(FragmentHaveAlreadyInvoiceDetail.newInstance(Bundle().apply { putParcelable("invoiceData", it) }))
         }
     }

@@ -35,8 +35,7 @@ public class SecureUtil {
 		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Calendar c = Calendar.getInstance();
 		c.setTime(date);
-		String num = sf.format(c.getTime());
-		return num;
+		return sf.format(c.getTime());
 
 	}
 

@@ -210,9 +210,9 @@ class FragmentServiceAppointDetail :
                 }
                 val bundle = Bundle()
                 val appointDetailBean =
-                    (mViewModel as ServiceAppointDetailViewModel).dataBean.value
+                    mViewModel.dataBean.value
                 bundle.putString("adviceCode", appointDetailBean?.adviceCode)
-                bundle.putString("amount", (mViewModel as ServiceAppointDetailViewModel).fee.value)
+                bundle.putString("amount", mViewModel.fee.value)
                 bundle.putParcelable(
                     "CouponChooseResult",
                     mViewModel.couponChooseResult
@@ -226,7 +226,7 @@ class FragmentServiceAppointDetail :
             }
         })
 
-        (mViewModel as ServiceAppointDetailViewModel).cancel_G_success
+        mViewModel.cancel_G_success
             .observe(this, object : Observer<String> {
                 override fun onChanged(t: String?) {
                     showPayTipsEditDialog(
@@ -238,7 +238,7 @@ class FragmentServiceAppointDetail :
 
             })
 
-        (mViewModel as ServiceAppointDetailViewModel).cancel_Y_success
+        mViewModel.cancel_Y_success
             .observe(this, object : Observer<String> {
                 override fun onChanged(t: String?) {
                     showPayTipsEditDialog(_mActivity, "预约已取消")
@@ -247,7 +247,7 @@ class FragmentServiceAppointDetail :
             })
 
         //预约详情刷新
-        (mViewModel as ServiceAppointDetailViewModel).gotoDetail
+        mViewModel.gotoDetail
             .observe(this, object : Observer<AppointDetailBean?> {
                 override fun onChanged(it: AppointDetailBean?) {
                     mViewModel.createDate.value =
@@ -258,7 +258,7 @@ class FragmentServiceAppointDetail :
                 }
             })
 
-        (mViewModel as ServiceAppointDetailViewModel).processGotoDetail
+        mViewModel.processGotoDetail
             .observe(this, object : Observer<AppointDetailBean> {
                 override fun onChanged(it: AppointDetailBean?) {
                     // Unlike gotoDetail, this path takes only createTime as the creation moment
@@ -272,7 +272,7 @@ class FragmentServiceAppointDetail :
             })
 
         //处理业务流程侧边抽屉显示
-        (mViewModel as ServiceAppointDetailViewModel).eventPopUpDrawer.observe(
+        mViewModel.eventPopUpDrawer.observe(
             this,
             object : Observer<List<DrawerProcessNodeBean>> {
                 override fun onChanged(adviceProcessNodeBeanList: List<DrawerProcessNodeBean>?) {
@@ -283,7 +283,7 @@ class FragmentServiceAppointDetail :
                 }
             })
 
-        (mViewModel as ServiceAppointDetailViewModel).getSysTime.observe(this,
+        mViewModel.getSysTime.observe(this,
             object : Observer<String> {
                 override fun onChanged(t: String?) {
                     // The countdown runs only after getSystemTime was requested from the "TB"

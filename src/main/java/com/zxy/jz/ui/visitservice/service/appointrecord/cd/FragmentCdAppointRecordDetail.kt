@@ -7,7 +7,6 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.os.Parcelable
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
@@ -472,7 +471,7 @@ class FragmentCdAppointRecordDetail :
     ) {
         if (showChooseCoupn) {
             // adviceCode 按 "编码,金额" 成对排列
-            val array = adviceCode.split(",",";") as MutableList<String>
+            val array = adviceCode.split(",",";")
             adviceCodeList.clear()
             for (i in 0 until array.size - 1 step 2) {
                 val bean = CDCouponDetailResult()
@@ -508,7 +507,7 @@ class FragmentCdAppointRecordDetail :
                 bundle.putString("hisDeptId",hisDeptId)
                 bundle.putString("amount",amount)
                 bundle.putString("feed",result.feed)
-                bundle.putParcelable("CouponChooseResult", mViewModel.couponChooseResult as Parcelable?)
+                bundle.putParcelable("CouponChooseResult", mViewModel.couponChooseResult)
                 bundle.putInt("index",index)
                 KLog.d("dev_tag",bundle)
                 startForResult(FragmentCdServiceCouponListFragment.newInstance(bundle), 112)
