@@ -2,6 +2,7 @@ package com.galmelix.xd.ui
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -108,15 +109,15 @@ class FragmentConnectECG : BaseFragment<ConnectECGViewModel, XdFragmentConnectEc
     }
 
     /**
-     * 111 must match the code used in requestPermissions below.
+     * REQUEST_CODE must match the code used in requestPermissions below.
      */
-    @AfterPermissionGranted(111)
+    @AfterPermissionGranted(REQUEST_CODE)
     fun checkPermission() {
         context?.let { it ->
             if (EasyPermissions.hasPermissions(it, Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)) {
                toEcg()
             } else {
-                EasyPermissions.requestPermissions(this, "我们需要定位权限", 111, Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
+                EasyPermissions.requestPermissions(this, "我们需要定位权限", REQUEST_CODE, Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
             }
         }
 
@@ -124,13 +125,13 @@ class FragmentConnectECG : BaseFragment<ConnectECGViewModel, XdFragmentConnectEc
 
     override fun onRequestPermissionsResult(requestCode: Int,permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // This expects two results, in the order coarse then fine. -1 is
-        // PackageManager.PERMISSION_DENIED, and either denial shows a toast.
-        if(grantResults.size < 2 || grantResults[0] == -1 || grantResults[1] == -1){
+        // This expects two results, in the order coarse then fine, and either denial shows a
+        // toast.
+        if(grantResults.size < 2 || grantResults[0] == PackageManager.PERMISSION_DENIED || grantResults[1] == PackageManager.PERMISSION_DENIED){
             ToastUtils.s(getActivity(),"权限未允许")
         }
         // Both granted: EasyPermissions runs checkPermission (@AfterPermissionGranted), which starts the recording once.
-        EasyPermissions.onRequestPermissionsResult(111, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(REQUEST_CODE, permissions, grantResults, this)
     }
 
     fun toEcg(){

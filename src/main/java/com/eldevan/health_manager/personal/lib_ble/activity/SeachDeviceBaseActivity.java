@@ -204,9 +204,9 @@ public class SeachDeviceBaseActivity extends AppCompatActivity implements View.O
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result code of 0 (RESULT_CANCELED) means the user refused to turn Bluetooth on, so the
-        // search screen closes. Other requests go to super.
-        if (requestCode == REQUEST_ENABLE_BT && resultCode == 0) {
+        // RESULT_CANCELED means the user refused to turn Bluetooth on, so the search screen
+        // closes. Other requests go to super.
+        if (requestCode == REQUEST_ENABLE_BT && resultCode == RESULT_CANCELED) {
             finish();
         } else if (requestCode == REQUEST_ENABLE_BT && resultCode == RESULT_OK && scanRequested) {
             // The scan started while Bluetooth was off did not run, so it is started again.
