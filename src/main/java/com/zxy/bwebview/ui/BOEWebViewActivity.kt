@@ -108,23 +108,24 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
     initWebview()
   }
 
+  /** Starts intent; with no app to handle it (no mail or phone app), nothing happens. */
+  private fun startActivityIfHandled(intent: Intent) {
+    try {
+      startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+      e.printStackTrace()
+    }
+  }
+
   private fun initWebview() {
     val mWebClient = object : WebViewClient() {
       override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.startsWith("http://") || url.startsWith("https://")) {
           view.loadUrl(url)
         } else if (url.startsWith("mailto:")) {
-          try {
-            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
-          } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-          }
+          startActivityIfHandled(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
         } else if (url.startsWith("tel:")) {
-          try {
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
-          } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-          }
+          startActivityIfHandled(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
         } else {
           view.loadUrl(url)
         }
@@ -136,17 +137,9 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
         if (uri.toString().startsWith("http://") || uri.toString().startsWith("https://")) {
           view.loadUrl(uri.toString())
         } else if (uri.toString().startsWith("mailto:")) {
-          try {
-            startActivity(Intent(Intent.ACTION_SENDTO, uri))
-          } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-          }
+          startActivityIfHandled(Intent(Intent.ACTION_SENDTO, uri))
         } else if (uri.toString().startsWith("tel:")) {
-          try {
-            startActivity(Intent(Intent.ACTION_DIAL, uri))
-          } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-          }
+          startActivityIfHandled(Intent(Intent.ACTION_DIAL, uri))
         } else {
           view.loadUrl(uri.toString())
         }
