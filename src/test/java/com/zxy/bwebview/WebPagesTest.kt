@@ -59,7 +59,14 @@ class WebPagesTest {
         assertTrue(host.screen(), host.topFragment() is FragmentPatientsMgnt)
         host.tap("立即升级").back()
         assertTrue(host.topFragment() === page)
-        bridge.gotoPayAction("""{"productId":"p1","totalFee":"0.01","buyerId":"b1","productName":"核酸检测"}"""); host.settle()
+        // A page of another origin, reached by a link, opens no payment.
+        val web = host.find("@wv_show_h5_url") as WebView
+        val pay = """{"productId":"p1","totalFee":"0.01","buyerId":"b1","productName":"核酸检测"}"""
+        shadowOf(web).webViewClient.onPageStarted(web, "http://other.example/pay.html", null)
+        bridge.gotoPayAction(pay); host.settle()
+        assertTrue(host.screen(), host.topFragment() === page)
+        shadowOf(web).webViewClient.onPageStarted(web, url("@wv_show_h5_url"), null)
+        bridge.gotoPayAction(pay); host.settle()
         assertTrue(host.screen(), host.topFragment() is FragmentServicePayMethods)
     }
 

@@ -8,9 +8,13 @@ import org.json.JSONObject
 
 /**
  * The "bridge" object of the H5 pages. Its UI part hands the page's requests to the hosting
- * screen's delegate on the main thread.
+ * screen's delegate on the main thread; calls are ignored while isAllowedCaller() is false.
  */
-class BOEWebBridge(private val activity: Activity, private val webView: WebView) {
+class BOEWebBridge(
+    private val activity: Activity,
+    private val webView: WebView,
+    private val isAllowedCaller: () -> Boolean
+) {
 
     private val ui = UI()
 
@@ -22,6 +26,7 @@ class BOEWebBridge(private val activity: Activity, private val webView: WebView)
      */
     @JavascriptInterface
     fun setRightNavigationItem(json: String?) {
+        if (!isAllowedCaller()) return
         val obj = JSONObject(json ?: "{}")
         val title = obj.optString("title").ifEmpty { null }
         val imageUrl = obj.optString("imageUrl").ifEmpty { null }

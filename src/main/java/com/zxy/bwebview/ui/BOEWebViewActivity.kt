@@ -33,6 +33,7 @@ import com.zxy.base.mvvm.base.BaseDataBindingActivity
 import com.zxy.base.mvvm.viewmodel.BaseViewModel
 import com.zxy.base.utils.KLog
 import com.zxy.base.utils.ViewUtils
+import com.zxy.bwebview.utils.WebViewUtils
 
 import dev.chrisbanes.insetter.Insetter
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
@@ -46,6 +47,12 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
   private var needRefreshWebView:Boolean = false
   private var title = ""
   private var withoutNavigationBar = false
+
+  @Volatile
+  private var currentPageUrl: String? = null
+
+  // The page's bridges are honoured only while the page shown has the origin of the opened url.
+  private fun isAllowedCaller(): Boolean = WebViewUtils.isSameOrigin(currentPageUrl, url)
 
   private val toolbarLeftBtn by lazy {
     mViewBinding.navigationBar.findViewById<ImageButton>(R.id.toolbar_left_btn)
@@ -150,7 +157,13 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
         super.onReceivedSslError(view, handler, error)
       }
 
+      override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+        currentPageUrl = url
+        super.onPageStarted(view, url, favicon)
+      }
+
       override fun onPageFinished(view: WebView, url: String) {
+        currentPageUrl = url
         super.onPageFinished(view, url)
 
         val title = view.title
@@ -182,7 +195,7 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
     mViewBinding.webView.webViewClient = mWebClient
 
     // shared bridge
-    val bridge = BOEWebBridge(this, mViewBinding.webView)
+    val bridge = BOEWebBridge(this, mViewBinding.webView, ::isAllowedCaller)
     mViewBinding.webView.addJavascriptInterface(bridge, "bridge")
     mViewBinding.webView.addJavascriptInterface(JavaScriptObject(this), "appFunc")
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -246,6 +259,7 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
 
     })
 
+    currentPageUrl = url
     mViewBinding.webView.loadUrl(url)
 
   }
@@ -273,6 +287,7 @@ class BOEWebViewActivity : BaseDataBindingActivity<BaseViewModel, WbFragmentBoeW
   inner class JavaScriptObject(private val context: Context) {
     @JavascriptInterface
     fun gotoSystemSettingAction() {
+      if (!isAllowedCaller()) return
       try {
         val packageInfo: PackageInfo =
           context.packageManager.getPackageInfo(context.packageName, 0)

@@ -3,6 +3,7 @@ package com.zxy.bwebview.ui
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -37,6 +38,9 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
     private var url:String = ""
     private var head:String = ""
     private var title = ""
+
+    @Volatile
+    private var currentPageUrl: String? = null
 
     override fun initParam() {
         super.initParam()
@@ -139,10 +143,17 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
 
         val utUrl = url + Config.h5UrlPj()
         KLog.d("utUrl:$utUrl")
+        currentPageUrl = utUrl
         mViewBinding?.wvShowH5Url?.loadUrl(utUrl);
 
         mViewBinding?.wvShowH5Url?.setWebViewClient(object : WebViewClient() {
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                currentPageUrl = url
+                super.onPageStarted(view, url, favicon)
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
+                currentPageUrl = url
                 super.onPageFinished(view, url)
                 mViewBinding?.wvShowH5Url?.evaluateJavascript(
                     "javascript:window.dispatchEvent(new Event('webViewDidFinishLoad'))",
@@ -196,8 +207,12 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
             this.head = head
         }
 
+        // Bridge calls are honoured only while the page shown has the origin of the screen's url.
+        private fun isAllowedCaller(): Boolean = WebViewUtils.isSameOrigin(currentPageUrl, url)
+
         @JavascriptInterface
         fun gotoSelectPatientAction(){
+            if (!isAllowedCaller()) return
 
             val bundle = Bundle()
             bundle.putBoolean(
@@ -232,6 +247,7 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
 
         @JavascriptInterface
         fun gotoOpenElectronicReportAction(){
+            if (!isAllowedCaller()) return
             val bundle = Bundle()
             bundle.putBoolean(
                 "isFromProcess",
@@ -251,6 +267,7 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
         fun getPatient():String{
             val obj = JsonObject()
             val gson = Gson()
+            if (!isAllowedCaller()) return gson.toJson(obj)
             when(Config.HOSPITALCODE){
                 "H02" -> {
                     obj.addProperty("name", SPUtils.getInstance().getString("patientName"))
@@ -283,6 +300,7 @@ class FragmentBoeOlineWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineBin
 
         @JavascriptInterface
         fun gotoPayAction(params:String){
+            if (!isAllowedCaller()) return
             try {
                 var personObject = JSONObject(params)
                 val bundle = Bundle()

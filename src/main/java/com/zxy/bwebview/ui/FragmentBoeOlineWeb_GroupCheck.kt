@@ -165,6 +165,7 @@ class FragmentBoeOlineWeb_GroupCheck :
     ) {
         @JavascriptInterface
         fun gotoSelectPatientAction() {
+            if (!isTrustedPage()) return
             val bundle = bundleOf(
                 "isManagement" to false,
                 "selectedPatientId" to SPUtils.getInstance().getString("hisPatientId")
@@ -174,6 +175,7 @@ class FragmentBoeOlineWeb_GroupCheck :
 
         @JavascriptInterface
         fun gotoOpenElectronicReportAction() {
+            if (!isTrustedPage()) return
             val bundle = bundleOf("isFromProcess" to false, "genre" to "1")
             getRouterFragment("/jz/eleReportTab", bundle)?.let { _mActivity.start(it) }
         }
@@ -207,6 +209,7 @@ class FragmentBoeOlineWeb_GroupCheck :
 
         @JavascriptInterface
         fun gotoPayAction(params: String) {
+            if (!isTrustedPage()) return
             try {
                 val jo = JSONObject(params)
                 val bundle = bundleOf(
