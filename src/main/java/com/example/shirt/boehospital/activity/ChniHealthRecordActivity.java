@@ -186,6 +186,9 @@ public class ChniHealthRecordActivity extends AppCompatActivity implements View.
      * Closing the dialog also finishes the activity, so the screen never stays open without data.
      */
     private void showDialog(String cusCode) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         new AlertDialog.Builder(ChniHealthRecordActivity.this)
                 .setMessage(cusCode)
                 .setPositiveButton("关闭", new DialogInterface.OnClickListener() {

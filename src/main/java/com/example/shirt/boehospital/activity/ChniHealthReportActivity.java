@@ -139,6 +139,9 @@ public class ChniHealthReportActivity extends AppCompatActivity implements View.
     private void showDialog(String text) {
         // The dialog is not cancelable, so the back key cannot close it early. After 2000 ms the
         // task dismisses it and finishes the activity.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         final AlertDialog alertDialog = new AlertDialog.Builder(this).setMessage(text).setCancelable(false).create();
         alertDialog.show();
         Timer timer = new Timer();

@@ -138,6 +138,9 @@ public class ChniHealthServiceActivity extends AppCompatActivity implements View
     private void showDialog(String text) {
         // The dialog cannot be cancelled by the user. After 2000 ms it is dismissed and the
         // activity finishes.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         final AlertDialog alertDialog=new AlertDialog.Builder(this).setMessage(text).setCancelable(false).create();
         alertDialog.show();
         Timer timer=new Timer();
