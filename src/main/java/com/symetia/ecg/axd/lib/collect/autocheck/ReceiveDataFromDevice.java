@@ -520,7 +520,7 @@ public abstract class ReceiveDataFromDevice {
             e.printStackTrace();
         }
         if (nameBytes != null) {
-            System.arraycopy(nameBytes, 0, cmdTempBytes, 5, nameBytes.length);
+            System.arraycopy(nameBytes, 0, cmdTempBytes, 5, Math.min(nameBytes.length, 10));
             for (int i = nameBytes.length; i < 10; i++) {
                 cmdTempBytes[5 + i] = 0x00;
             }

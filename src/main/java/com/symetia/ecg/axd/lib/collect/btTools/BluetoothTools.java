@@ -356,6 +356,7 @@ public class BluetoothTools {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("blb", "write bytes to file error:" + e.getMessage());
+            return "";
         } finally {
             closeQuietly(fos);
         }
@@ -417,6 +418,7 @@ public class BluetoothTools {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("blb", "write bytes to file error:" + e.getMessage());
+            return "";
         } finally {
             closeQuietly(fos);
         }
@@ -468,6 +470,7 @@ public class BluetoothTools {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("blb", "write bytes to file error:" + e.getMessage());
+            return "";
         } finally {
             closeQuietly(fos);
         }
@@ -581,6 +584,7 @@ public class BluetoothTools {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         } finally {
             closeQuietly(fos);
         }
@@ -637,6 +641,7 @@ public class BluetoothTools {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         } finally {
             closeQuietly(fos);
         }
@@ -693,6 +698,7 @@ public class BluetoothTools {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         } finally {
             closeQuietly(fos);
         }
@@ -769,13 +775,13 @@ public class BluetoothTools {
             }
 
             fos.close();
+            listComplete.clear();
 
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         } finally {
             closeQuietly(fos);
-            // This clear is in finally, so the list is emptied even when writing fails.
-            listComplete.clear();
         }
         return myFile.getAbsolutePath();
 

@@ -658,7 +658,7 @@ public abstract class ReceiveDataFromDevice {
             e1.printStackTrace();
         }
         if (nameData != null) {
-            System.arraycopy(nameData, 0, data, 5, nameData.length);
+            System.arraycopy(nameData, 0, data, 5, Math.min(nameData.length, 10));
             //name has less than 10 bytes to use '\0' to occupy byte
             for (int i = nameData.length; i < 10; i++) {
                 data[i + 5] = 0;
