@@ -324,7 +324,7 @@ public class Diagnosis {
         if ("体重偏轻".equals(result_IA)) {
             bodyage += 2;
         }
-        if ("体重正常".equals(result_IA)) {
+        if ("正常".equals(result_IA)) {
             --bodyage;
         }
         if ("超重".equals(result_IA)) {

@@ -123,6 +123,8 @@ class ChniHealthAssessmentTest {
         has(host, "kg [@valueTv]")
         bmiJudged(host)
         assertEquals("--", Diagnosis.matchingIndexResult("XX-000", 1f, 1))
+        // Body age: a normal BMI (正常) and a standard body fat each take a year off.
+        assertEquals("21", Diagnosis.matchingIndexResult("body_age", 22f, 1, 23f, 0.15f))
     }
 
     /** No profile on the server: height, waist, hipline and birthday (date picker) are asked first; the birthday is kept.
