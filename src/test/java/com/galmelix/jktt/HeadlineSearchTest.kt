@@ -38,6 +38,9 @@ class HeadlineSearchTest {
         assertEquals("[\"膳食\"]", SPUtils.getInstance().getString("sp_tag_history"))
         shows("合理膳食的十条建议")
         assertTrue(host.screen(), host.texts().none { it.startsWith("如何正确测量血压") })
+        // A search that finds nothing clears the previous results.
+        host.type("@et_search", "无此词").enter("@et_search")
+        assertTrue(host.screen(), host.texts().none { it.startsWith("合理膳食的十条建议") })
         // Pulling the list down searches again.
         HospitalServer.setOverride("info-api/search", """{"code":"0","data":{"total":1,"list":[{"icon":"","id":103,"title":"膳食与心电图","source":"心内科","url":""}]}}""")
         host.pull("@refresh_layout")

@@ -67,11 +67,13 @@ class HeadlineSearchViewModel(application: Application) : BaseViewModel(applicat
 
             val headlineList = HLHttpWrapper.searchHeadlines(params)
             if (headlineList != null) {
-                // Only the first page decides the empty view. An empty first page returns early,
-                // so the previous list and hasMore stay as they were.
+                // Only the first page decides the empty view. An empty first page clears the
+                // previous search's list and ends paging before returning.
                 if (pageNo == 1){
                     if (headlineList.list.isEmpty()){
                         noDataView.value = View.VISIBLE
+                        searchResultDatas.value = arrayListOf()
+                        hasMore.value = false
                         return@launch
                     }else{
                         noDataView.value = View.GONE

@@ -80,10 +80,12 @@ class SimpleCardViewModel(application: Application) : BaseViewModel(application)
                 val datas = ArrayList<SimpleCardData>()
 
                 if (pageno == 1){
-                    // An empty first page raises the no-data flag and returns early, so the old
-                    // list and hasMore stay unchanged.
+                    // An empty first page raises the no-data flag, clears the old list and ends
+                    // paging before returning.
                     if (serviceEvalDetail.isEmpty()){
                         noDataView.value = true
+                        healthLineList.value = arrayListOf()
+                        hasMore.value = false
                         return@launch
                     }else {
                         noDataView.value = false

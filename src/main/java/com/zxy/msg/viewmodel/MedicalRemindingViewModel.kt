@@ -70,8 +70,10 @@ class MedicalRemindingViewModel (application: Application) :
                     if (pageNo==1){
                         if (it.isEmpty()){
                             noDataView.value=true
-                            // An empty first page shows the no-data view and leaves the list and
-                            // hasMore untouched.
+                            // An empty first page shows the no-data view, clears the list shown
+                            // before and ends paging.
+                            msgListDatas.value = mutableListOf()
+                            hasMore.value = false
                             return@launch
                         }else{
                             noDataView.value=false
