@@ -107,5 +107,8 @@ class MessagesTest {
         host.back().back().tap("精彩活动").tap("义诊进社区：三月健康讲座报名中")
         assertTrue(host.topFragment()!!.javaClass.name.contains("News", true))
         assertEquals(1, repo.queryWonderfulMomentItemReadStatus("a1"))
+        // Each list keeps its own latest time: the activities' load leaves the headlines' one.
+        assertEquals(1709251200000L, repo.healthHeadlineInfo?.latestTimestamp)
+        assertEquals(1709341200000L, repo.wonderfulMomentInfo?.latestTimestamp)
     }
 }

@@ -26,6 +26,16 @@ class MessageRepository private constructor(context: Context) {
         sp.edit().putLong(KEY_LATEST, newTimestamp).putInt(KEY_COUNT, count).apply()
     }
 
+    /** The same slot for 精彩活动, kept apart from the headlines' one. */
+    val wonderfulMomentInfo: HealthHeadlineInfo?
+        get() = if (sp.contains(KEY_MOMENT_LATEST)) {
+            HealthHeadlineInfo(sp.getLong(KEY_MOMENT_LATEST, 0L), sp.getInt(KEY_MOMENT_COUNT, 0))
+        } else null
+
+    fun updateWonderfulMoment(newTimestamp: Long, count: Int) {
+        sp.edit().putLong(KEY_MOMENT_LATEST, newTimestamp).putInt(KEY_MOMENT_COUNT, count).apply()
+    }
+
     fun saveHealthHeadlineMessage(item: HealthHeadlineData) = markRead(KEY_HEADLINE_READ, item.id)
 
     fun saveWonderfulMomentMessage(item: HealthHeadlineData) = markRead(KEY_MOMENT_READ, item.id)
@@ -47,6 +57,8 @@ class MessageRepository private constructor(context: Context) {
     companion object {
         private const val KEY_LATEST = "health_headline_latest"
         private const val KEY_COUNT = "health_headline_count"
+        private const val KEY_MOMENT_LATEST = "wonderful_moment_latest"
+        private const val KEY_MOMENT_COUNT = "wonderful_moment_count"
         private const val KEY_HEADLINE_READ = "health_headline_read"
         private const val KEY_MOMENT_READ = "wonderful_moment_read"
 

@@ -105,7 +105,7 @@ class ExcitViewModel(application: Application) : BaseViewModel(application), OnI
      */
     private fun getStageList(pageCreateTime: Long) {
         rxLifeScope.launch({
-            val typeTimestamp = MessageRepository.getInstance(getApplication()).healthHeadlineInfo?.latestTimestamp ?:0L
+            val typeTimestamp = MessageRepository.getInstance(getApplication()).wonderfulMomentInfo?.latestTimestamp ?:0L
             val paramsHashMap = mutableMapOf<String, Any>(
                 "hospitalCode" to Config.HOSPITALCODE, //机构编码
                 "type" to REQUST_EXCIT_TYPE, //精彩时刻
@@ -152,7 +152,7 @@ class ExcitViewModel(application: Application) : BaseViewModel(application), OnI
                 0
             }
             //修改缓存里的时间为最新的
-            MessageRepository.getInstance(getApplication()).updateHealthHeadline(result.newTimestamp, result.count ?: 0)
+            MessageRepository.getInstance(getApplication()).updateWonderfulMoment(result.newTimestamp, result.count ?: 0)
         }
         // The threshold must match "num" (15): a page of 14 items ends paging.
         hasMore.value = tempDatas.size >= 15
