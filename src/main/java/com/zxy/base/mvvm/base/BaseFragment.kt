@@ -88,7 +88,10 @@ abstract class BaseFragment<T : BaseViewModel, M : ViewDataBinding> : SupportFra
      * 设置白色状态栏，页面上下留出系统栏的边距
      */
     fun setStatusWhiteColor() {
-        (_mActivity as BaseActivity).initStatusBarColor(Color.WHITE)
+        when (val host = _mActivity) {
+            is BaseActivity -> host.initStatusBarColor(Color.WHITE)
+            is BaseDataBindingActivity<*, *> -> host.initStatusBarColor(Color.WHITE)
+        }
         // Adds margins for the top and bottom system bars only.
         view?.applySystemWindowInsetsToMargin(false, true, false, true, false)
     }
@@ -98,7 +101,10 @@ abstract class BaseFragment<T : BaseViewModel, M : ViewDataBinding> : SupportFra
      * 页面将画到状态栏
      */
     fun setTransparentSystemBack(top: Boolean = true, bottom: Boolean = false) {
-        (_mActivity as BaseActivity).transparentStatus()
+        when (val host = _mActivity) {
+            is BaseActivity -> host.transparentStatus()
+            is BaseDataBindingActivity<*, *> -> host.transparentStatus()
+        }
 
         // Gives dark status bar icons. Assigning replaces every other flag, including those set in
         // onViewCreated.
@@ -118,7 +124,10 @@ abstract class BaseFragment<T : BaseViewModel, M : ViewDataBinding> : SupportFra
      * 页面将画到状态栏
      */
     fun setTransparentSystemWhite(top: Boolean = true, bottom: Boolean = false) {
-        (_mActivity as BaseActivity).transparentStatus()
+        when (val host = _mActivity) {
+            is BaseActivity -> host.transparentStatus()
+            is BaseDataBindingActivity<*, *> -> host.transparentStatus()
+        }
 
         // Clears all flags, so status bar icons are light.
         _mActivity.window.decorView.systemUiVisibility = 0
