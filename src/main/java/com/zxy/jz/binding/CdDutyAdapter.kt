@@ -37,14 +37,15 @@ class CdDutyAdapter constructor(val mViewModel: BaseViewModel) :
         val recyclerView = holder.getView<RecyclerView>(R.id.rv_noon_duty_time)
         // The tag holds the index of the full-width number row, and defaultTag means there is
         // none.
-        recyclerView.tag = defaultTag
+        recyclerView.tag = item.sectionList.indexOfFirst { it.itemType == 3 }.takeIf { it >= 0 } ?: defaultTag
         val adapter = MdtTimeAppointAdapter(mViewModel)
         item.sectionList.forEach {
-            it.itemType = 1
+            if (it.itemType != 2 && it.itemType != 3) it.itemType = 1
 
         }
 
-        adapter.setList(item.sectionList)
+        // The adapter shares the entity's list, so resetHistoryData changes both.
+        adapter.setNewInstance(item.sectionList)
         val localItem = item
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
@@ -125,7 +126,7 @@ class CdDutyAdapter constructor(val mViewModel: BaseViewModel) :
                     resetHistoryData(recyclerView)
                     // Kept on the entity so the padding and number row survive.
                     item.sectionList = oldHeaderViewCount
-                    adapter.setList(item.sectionList)
+                    adapter.setNewInstance(item.sectionList)
                 }
             }
         })
