@@ -35,13 +35,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 class FragmentServiceEleReportTabLayout :
     BaseFragment<ServiceEleReportTabLayoutViewModel, JzFragmentServiceEleReportTablayoutBinding>() {
 
-    /**
-     * Held in the companion, so these are shared by every instance; each initView overwrites them,
-     * and the tab listener and onFragmentResult act on whichever pair was set last.
-     */
     companion object {
-        private var fragment1: FragmentServiceEleReportInspection? = null
-        private var fragment2: FragmentServiceEleReportTest? = null
         fun newInstance(bundle: Bundle): FragmentServiceEleReportTabLayout {
             val fragment = FragmentServiceEleReportTabLayout()
             fragment.arguments = bundle
@@ -49,6 +43,8 @@ class FragmentServiceEleReportTabLayout :
         }
     }
 
+    private var fragment1: FragmentServiceEleReportInspection? = null
+    private var fragment2: FragmentServiceEleReportTest? = null
     var tab1: TabLayout.Tab? = null
     var tab2: TabLayout.Tab? = null
 
@@ -184,6 +180,8 @@ class FragmentServiceEleReportTabLayout :
             if (patientName?.isNotEmpty() == true) {
                 //更新就诊人信息
                 mViewModel.updateLocalPatientInfo()
+                // The children share these arguments and read the patient id from them again below.
+                arguments?.putString("hisPatientId", mViewModel.hisPatientId.value)
             }
         }
         // Both child fragments reload on every result, even when data is null.

@@ -137,6 +137,11 @@ class ServiceEleReportInspectViewModel(application: Application) : BaseViewModel
      * 按医院编码读取本地保存的就诊人信息
      */
     fun updatePatientName(hisPatientId: String?) {
+        // A patient id passed by the caller wins; the saved patient is only the fallback.
+        if (!hisPatientId.isNullOrEmpty()) {
+            this.hisPatientId.value = hisPatientId
+            return
+        }
         // Each hospital code reads its own saved keys. Any other code leaves the three values
         // unchanged.
         when (Config.HOSPITALCODE) {

@@ -70,6 +70,11 @@ class ServiceEleReportTestViewModel(application: Application) : BaseViewModel(ap
 
     //当前选定患者
     fun updatePatientName(hisPatientId: String?) {
+        // A patient id passed by the caller wins; the saved patient is only the fallback.
+        if (!hisPatientId.isNullOrEmpty()) {
+            this.hisPatientId.value = hisPatientId
+            return
+        }
         // Each hospital code keeps the selected patient under its own preference keys. Any other
         // code leaves all three values as they were.
         when (Config.HOSPITALCODE) {
