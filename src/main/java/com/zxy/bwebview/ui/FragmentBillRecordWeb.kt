@@ -3,7 +3,6 @@ package com.zxy.bwebview.ui
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -22,6 +21,7 @@ import com.zxy.base.mvvm.base.BaseFragment
 import com.zxy.base.utils.SPUtils
 import com.zxy.bwebview.data.PatientListData
 import com.zxy.bwebview.viewmodel.BoeOnlineViewModel
+import com.zxy.bwebview.utils.WebViewUtils
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -41,15 +41,6 @@ class FragmentBillRecordWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineB
 
     @Volatile
     private var currentPageUrl: String? = null
-
-    private fun isSameOrigin(pageUrl: String?, baseUrl: String): Boolean {
-        if (pageUrl.isNullOrEmpty()) return false
-        val page = Uri.parse(pageUrl)
-        val base = Uri.parse(baseUrl)
-        return page.scheme.equals(base.scheme, true) &&
-                page.host.equals(base.host, true) &&
-                page.port == base.port
-    }
 
     override fun initParam() {
         super.initParam()
@@ -219,7 +210,7 @@ class FragmentBillRecordWeb : BaseFragment<BoeOnlineViewModel, WbActivityOnlineB
          * url, which shadows the fragment's). Every bridge method returns early or gives an empty
          * result when this is false.
          */
-        private fun isAllowedCaller(): Boolean = isSameOrigin(currentPageUrl, url)
+        private fun isAllowedCaller(): Boolean = WebViewUtils.isSameOrigin(currentPageUrl, url)
 
         // 选择其他患者
         @JavascriptInterface
