@@ -18,23 +18,16 @@ class MessageRepository private constructor(context: Context) {
      * null until the first page has been stored.
      */
     val healthHeadlineInfo: HealthHeadlineInfo?
-        get() = if (sp.contains(KEY_LATEST)) {
-            HealthHeadlineInfo(sp.getLong(KEY_LATEST, 0L), sp.getInt(KEY_COUNT, 0))
-        } else null
+        get() = info(KEY_LATEST, KEY_COUNT)
 
-    fun updateHealthHeadline(newTimestamp: Long, count: Int) {
-        sp.edit().putLong(KEY_LATEST, newTimestamp).putInt(KEY_COUNT, count).apply()
-    }
+    fun updateHealthHeadline(newTimestamp: Long, count: Int) = update(KEY_LATEST, KEY_COUNT, newTimestamp, count)
 
     /** The same slot for 精彩活动, kept apart from the headlines' one. */
     val wonderfulMomentInfo: HealthHeadlineInfo?
-        get() = if (sp.contains(KEY_MOMENT_LATEST)) {
-            HealthHeadlineInfo(sp.getLong(KEY_MOMENT_LATEST, 0L), sp.getInt(KEY_MOMENT_COUNT, 0))
-        } else null
+        get() = info(KEY_MOMENT_LATEST, KEY_MOMENT_COUNT)
 
-    fun updateWonderfulMoment(newTimestamp: Long, count: Int) {
-        sp.edit().putLong(KEY_MOMENT_LATEST, newTimestamp).putInt(KEY_MOMENT_COUNT, count).apply()
-    }
+    fun updateWonderfulMoment(newTimestamp: Long, count: Int) =
+        update(KEY_MOMENT_LATEST, KEY_MOMENT_COUNT, newTimestamp, count)
 
     fun saveHealthHeadlineMessage(item: HealthHeadlineData) = markRead(KEY_HEADLINE_READ, item.id)
 
@@ -44,6 +37,13 @@ class MessageRepository private constructor(context: Context) {
     fun queryHealthHeadlineItemReadStatus(id: String): Int = readStatus(KEY_HEADLINE_READ, id)
 
     fun queryWonderfulMomentItemReadStatus(id: String): Int = readStatus(KEY_MOMENT_READ, id)
+
+    private fun info(latestKey: String, countKey: String): HealthHeadlineInfo? =
+        if (sp.contains(latestKey)) HealthHeadlineInfo(sp.getLong(latestKey, 0L), sp.getInt(countKey, 0)) else null
+
+    private fun update(latestKey: String, countKey: String, newTimestamp: Long, count: Int) {
+        sp.edit().putLong(latestKey, newTimestamp).putInt(countKey, count).apply()
+    }
 
     private fun markRead(key: String, id: String) {
         val ids = HashSet(sp.getStringSet(key, emptySet()) ?: emptySet())
