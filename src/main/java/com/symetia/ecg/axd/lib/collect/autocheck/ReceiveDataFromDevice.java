@@ -1412,6 +1412,7 @@ public abstract class ReceiveDataFromDevice {
                 Log.i("", "binFilePath:" + mBinFileAbsolutePath + ", length:" + inputStream.available());
             } catch (Exception e) {
                 Log.i(TAG, "assert bin file not found exception");
+                return;
             }
 
          // Read the file contents
@@ -1424,6 +1425,7 @@ public abstract class ReceiveDataFromDevice {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.i(TAG, "read assert file error");
+                return;
             }
             //Read crc check total data
             int crcResult = calCrc16Tool(mTempAppUpgradeBytes, 0, mTempAppUpgradeBytes.length);
@@ -1710,10 +1712,13 @@ public abstract class ReceiveDataFromDevice {
                                         getUpgradeCompareResult(version, url2, memo, currentVersionDetails, versionNum);
                                         return;
                                     }
+                                    mHandlerEvent.sendEmptyMessage(SEND_START_CMD_TO_DEVICE);//连接用户用
                                 } else if (currentVersionDetails < 4) {
                                     mHandlerEvent.sendEmptyMessage(SEND_START_CMD_TO_DEVICE);//连接用户用
                                 }
                                 Log.i("", "effective data length:" + datas.length());
+                            } else {
+                                mHandlerEvent.sendEmptyMessage(SEND_START_CMD_TO_DEVICE);//连接用户用
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

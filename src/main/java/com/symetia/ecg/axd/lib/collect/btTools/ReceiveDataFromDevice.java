@@ -1785,6 +1785,7 @@ public abstract class ReceiveDataFromDevice {
                 Log.i("", "binFilePath:" + mBinFileAbsolutePath + ", length:" + is.available());
             } catch (Exception e1) {
                 Log.i(Tag, "assert bin file not found exception");
+                return;
             }
             try {
                 mTempAppUpgradeBytes = new byte[is.available()];
@@ -1794,6 +1795,7 @@ public abstract class ReceiveDataFromDevice {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.i(Tag, "read assert file error");
+                return;
             }
 
             //get crc
@@ -2157,6 +2159,7 @@ public abstract class ReceiveDataFromDevice {
                                     return;
                                 }
 
+                                mHandlerEvent.sendEmptyMessage(SEND_START_CMD_TO_DEVICE);
                             } else if (currentVersionDetails < 4) {
                                 mHandlerEvent.sendEmptyMessage(SEND_START_CMD_TO_DEVICE);
                             }
@@ -2183,6 +2186,8 @@ public abstract class ReceiveDataFromDevice {
                                 mHandlerEvent.sendEmptyMessage(SEND_START_CMD_TO_DEVICE);
                             }
                         }
+                    } else {
+                        mHandlerEvent.sendEmptyMessage(SEND_START_CMD_TO_DEVICE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2268,6 +2273,7 @@ public abstract class ReceiveDataFromDevice {
                                     getUpgradeCompareResult(result2, url, memo, currentVersionDetails, objVersion);
                                     return;
                                 }
+                                mHandlerEvent.sendEmptyMessage(SEND_START_CMD_TO_DEVICE);
                             } else if (currentVersionDetails < 4) {
                                 mHandlerEvent.sendEmptyMessage(SEND_START_CMD_TO_DEVICE);
                             }
@@ -2771,7 +2777,7 @@ public abstract class ReceiveDataFromDevice {
                 short type = (short)(((data[k + 3] & 0x0ff) << 8) | (data[k + 4] & 0x0ff));
                 Log.e("",""+type);
 
-                if (type > 0) {
+                if (type > 0 && k + 7 + type < length) {
                     contentLengthToCheck = type;
                     byte checkBit = data[k + 6 + contentLengthToCheck];
                     if(data[k + 6 + contentLengthToCheck+1]==(byte)0xCB) {
