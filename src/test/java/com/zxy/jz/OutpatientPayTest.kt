@@ -2,6 +2,7 @@ package com.zxy.jz
 
 import android.webkit.WebView
 import backend.HospitalServer
+import com.google.gson.JsonParser
 import com.galmelix.ohealth.host.Host
 import com.zxy.base.utils.SPUtils
 import com.zxy.jz.data.AppPayInfoBean
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import rxhttp.wrapper.utils.GsonUtil
+import java.io.File
 import java.time.LocalDate
 
 /** Self-service payment, pay methods, top-up, electronic reports and visit records. */
@@ -99,6 +101,18 @@ class OutpatientPayTest {
         assertEquals(15f, refund.mViewModel.totalAccount.value)
         host.tap("@tv_goto_refund").tap("是")
         assertTrue(host.screen(), host.on(FragmentServiceCdSelfPay::class.java))
+    }
+
+    @Test
+    fun aFractionalQuantityOpensTheRefundListAndStepsByOneUnit() {
+        val bill = JsonParser.parseString(File("stubs/server/data/medical-api/bill/paid/list.json").readText()).asJsonArray[0].asJsonObject
+        bill["refundList"].asJsonArray[0].asJsonObject["itemList"].asJsonArray[0].asJsonObject.addProperty("qty", "2.5")
+        HospitalServer.setOverride("medical-api/bill/paid/list", """{"code":"0","data":[$bill]}""")
+        val host = home("示例医院一").tap("自助缴费").choosePatient().tap("已缴费").tap("查看详情").tap("@item_paid_detail_refund")
+        val refund = host.topFragment() as FragmentServiceCdPaidItemsRefund
+        assertEquals(37.5f, refund.mViewModel.totalAccount.value)
+        host.tap("@iv_subtract")
+        assertTrue(host.screen(), host.has("1.5") && refund.mViewModel.totalAccount.value == 22.5f)
     }
 
     @Test

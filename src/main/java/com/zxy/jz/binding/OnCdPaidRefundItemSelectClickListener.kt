@@ -6,5 +6,5 @@ import com.zxy.jz.data.refundBean
  * Passes a refundBean with isPlus for direction and the num count.
  */
 interface OnCdPaidRefundItemSelectClickListener {
-    fun onItemClick(item: refundBean, isPlus: Boolean, num: Int)
+    fun onItemClick(item: refundBean, isPlus: Boolean, num: Float)
 }

@@ -196,12 +196,12 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
                 R.mipmap.zzjf_choose_list_blue : R.mipmap.zzjf_choose_list_grey);
 
         // An empty refund count is treated as 1.
-        int refundNum = Integer.valueOf(groups.get(groupPosition).getItemRefundNum().isEmpty() ? "1" : groups.get(groupPosition).getItemRefundNum());
+        float refundNum = Float.parseFloat(groups.get(groupPosition).getItemRefundNum().isEmpty() ? "1" : groups.get(groupPosition).getItemRefundNum());
         // Plus and minus only appear in selectable mode, and only when more than one unit can be
         // refunded.
         holder.iv_add.setVisibility(isSelectable?(groups.get(groupPosition).getItemNum().equals("1") ? View.INVISIBLE : View.VISIBLE): View.INVISIBLE);
         // Add is shown blue only while the refund count is below the item count.
-        holder.iv_add.setImageResource((refundNum < Integer.parseInt(groups.get(groupPosition).getItemNum()) ? R.drawable.add_icon_blue : R.drawable.add_icon_grey));
+        holder.iv_add.setImageResource((refundNum < Float.parseFloat(groups.get(groupPosition).getItemNum()) ? R.drawable.add_icon_blue : R.drawable.add_icon_grey));
 
         holder.iv_subtract.setVisibility(isSelectable?(groups.get(groupPosition).getItemNum().equals("1") ? View.INVISIBLE : View.VISIBLE): View.INVISIBLE);
         holder.iv_subtract.setImageResource((refundNum > 1 ? R.drawable.subtract_icon_blue : R.drawable.subtract_icon_grey));
@@ -214,12 +214,12 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
                 // The listener must be set through setOnSelectListener before any selection click.
                 // Selecting or deselecting reports the whole current refund count.
                 paidRefundItemSelectClickListener.onItemClick(groups.get(groupPosition), false,
-                        Integer.parseInt(groups.get(groupPosition).getItemRefundNum()));
+                        Float.parseFloat(groups.get(groupPosition).getItemRefundNum()));
             } else {
                 holder.iv_select_icon.setImageResource(R.mipmap.zzjf_choose_list_blue);
                 groups.get(groupPosition).setSelected(true);
                 paidRefundItemSelectClickListener.onItemClick(groups.get(groupPosition), true,
-                        Integer.parseInt(groups.get(groupPosition).getItemRefundNum()));
+                        Float.parseFloat(groups.get(groupPosition).getItemRefundNum()));
             }
 
             this.notifyDataSetChanged();
@@ -230,7 +230,7 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
         holder.iv_subtract.setOnClickListener(v -> {
             if (refundNum > 1) {
 
-                groups.get(groupPosition).setItemRefundNum(String.valueOf(refundNum - 1));
+                groups.get(groupPosition).setItemRefundNum(subTractTail(String.valueOf(refundNum - 1)));
                 if (groups.get(groupPosition).isSelected()) {
                     // While the group is selected, each step reports a change of one unit.
                     // Deselecting reports false, adding reports true.
@@ -246,12 +246,12 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
             this.notifyDataSetChanged();
         });
         holder.iv_add.setOnClickListener(v -> {
-            if (refundNum < Integer.valueOf(groups.get(groupPosition).getItemNum())) {
-                groups.get(groupPosition).setItemRefundNum(String.valueOf(refundNum + 1));
+            if (refundNum < Float.parseFloat(groups.get(groupPosition).getItemNum())) {
+                groups.get(groupPosition).setItemRefundNum(subTractTail(String.valueOf(refundNum + 1)));
                 if (groups.get(groupPosition).isSelected()) {
                     paidRefundItemSelectClickListener.onItemClick(groups.get(groupPosition), true, 1);
                 }
-                if((refundNum + 1) > Integer.valueOf(groups.get(groupPosition).getItemNum())-1) {
+                if((refundNum + 1) > Float.parseFloat(groups.get(groupPosition).getItemNum())-1) {
                     makeBtnEnabled(0, false,holder);
                 }
                 makeBtnEnabled(1, true,holder);

@@ -120,7 +120,7 @@ class ServiceCdSelfPayPaidRefundViewModel(application: Application) : BaseViewMo
         allSelectObserver.value = refundAdapterGroups
     }
 
-    override fun onItemClick(item: refundBean, isPlus: Boolean, num: Int) {
+    override fun onItemClick(item: refundBean, isPlus: Boolean, num: Float) {
         // Adds or subtracts price × num, e.g. price "10", num 2, plus → +20. A null total stays
         // null.
         totalAccount.value = if (isPlus) {
