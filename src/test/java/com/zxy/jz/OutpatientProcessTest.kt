@@ -2,7 +2,9 @@ package com.zxy.jz
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.pm.PackageInfo
 import android.graphics.Rect
+import android.provider.Settings
 import androidx.recyclerview.widget.RecyclerView
 import backend.HospitalServer
 import com.galmelix.ohealth.host.Host
@@ -30,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
@@ -198,6 +201,11 @@ class OutpatientProcessTest {
     fun hospitalNavigationAndFloorPlan() {
         val host = service().tap("医院介绍").tap("来院导航")
         assertTrue(host.screen(), host.topFragment() is FragmentHspGuide)
+        shadowOf(host.activity!!.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        Settings.Secure.putInt(host.activity!!.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        host.tap("@iv_jumpbd").find("@btn_gdmap").performClick() // the AMap link takes GCJ-02, not the Baidu map's BD-09
+        val link = shadowOf(host.activity).nextStartedActivity.data.toString()
+        assertTrue(link, link.contains("&dlat=31.946") && link.contains("&dlon=117.378"))
         host.back().tap("医院地图")
         assertTrue(host.screen(), host.activity is BOEWebViewActivity)
     }

@@ -252,11 +252,13 @@ class FragmentHspGuide : BaseFragment<BaseViewModel, JzFragmentHspGuideBinding>(
             btn_bdmap.setOnClickListener { view->
                 openBaiDuNavi(_mActivity, 0.0, 0.0, null, Config.latitude, Config.longitude, mViewBinding.hspName.text.toString())
                 dismiss(); }
+            // Config's coordinates are Baidu's (BD-09); the AMap and Tencent links take GCJ-02.
+            val gcj = bd09ToGcj02(Config.latitude, Config.longitude)
             btn_gdmap.setOnClickListener { view->
-                openGaoDeNavi(_mActivity, 0.0, 0.0, null, Config.latitude, Config.longitude, mViewBinding.hspName.text.toString())
+                openGaoDeNavi(_mActivity, 0.0, 0.0, null, gcj[0], gcj[1], mViewBinding.hspName.text.toString())
                 dismiss(); }
             btn_txmap.setOnClickListener { view->
-                openTencentMap(_mActivity, 0.0, 0.0, null, Config.latitude, Config.longitude, mViewBinding.hspName.text.toString())
+                openTencentMap(_mActivity, 0.0, 0.0, null, gcj[0], gcj[1], mViewBinding.hspName.text.toString())
                 dismiss(); }
             btn_cancel.setOnClickListener { view-> dismiss(); }
 
@@ -295,6 +297,15 @@ class FragmentHspGuide : BaseFragment<BaseViewModel, JzFragmentHspGuideBinding>(
         }
     }
 
+    /** Converts Baidu's BD-09 latitude and longitude to GCJ-02, returned as [lat, lon]. */
+    private fun bd09ToGcj02(lat: Double, lon: Double): DoubleArray {
+        val x = lon - 0.0065
+        val y = lat - 0.006
+        val z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0)
+        val theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0)
+        return doubleArrayOf(z * Math.sin(theta), z * Math.cos(theta))
+    }
+
     /*
  uri scheme
 */
@@ -315,7 +326,7 @@ class FragmentHspGuide : BaseFragment<BaseViewModel, JzFragmentHspGuideBinding>(
             uriString.append("&sname=").append(sname).append("&slat=").append(slat).append("&slon=")
                 .append(slon)
         }
-        // With H02 this gives "&dlat=31.9522835356&dlon=117.3847827938&dname=示例医院一&dev=0&t=0".
+        // With H02 this gives "&dlat=31.94607…&dlon=117.37831…&dname=示例医院一&dev=0&t=0".
         uriString.append("&dlat=").append(dlat)
             .append("&dlon=").append(dlon)
             .append("&dname=").append(dname)
@@ -348,7 +359,7 @@ class FragmentHspGuide : BaseFragment<BaseViewModel, JzFragmentHspGuideBinding>(
                 .append(slon)
         }
         // The coordinates use "lat,lon" order. For example, H06 gives
-        // "&tocoord=31.145385,120.697777".
+        // "&tocoord=31.13936…,120.69128…".
         uriString.append("&to=").append(dname).append("&tocoord=").append(dlat).append(",")
             .append(dlon)
         val uri: String = uriString.toString()
